@@ -1,0 +1,47 @@
+package om.gov.mol.namal.view.Fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import om.gov.mol.namal.Base.BaseFragment;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.databinding.FragmentLoginUsingPkiBinding;
+import om.gov.mol.namal.viewModel.PKILoginViewModel;
+
+/**
+ * Login-by-PKI screen. The activity name and vacancy id pass unchanged to PKILoginViewModel; the
+ * context argument is not stored.
+ */
+public class LoginUsingPKIFragment extends BaseFragment {
+    private final String sActivityName;
+    private final int nVacancyDetailId;
+    private FragmentLoginUsingPkiBinding fragmentLoginUsingPkiBinding;
+
+
+
+    public LoginUsingPKIFragment(Context context, String activityName, int vacancyDetailId){
+        sActivityName = activityName;
+        nVacancyDetailId = vacancyDetailId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        fragmentLoginUsingPkiBinding = DataBindingUtil.inflate(inflater,
+            R.layout.fragment_login_using_pki, container, false);
+        return  fragmentLoginUsingPkiBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A new view model is built for each created view and given its root.
+        fragmentLoginUsingPkiBinding.setPKILoginViewModel(new PKILoginViewModel(getActivity(), getContext(), view, sActivityName,
+            nVacancyDetailId));
+    }
+}
