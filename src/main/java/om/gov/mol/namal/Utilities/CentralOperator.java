@@ -200,7 +200,7 @@ public class CentralOperator {
     public static void checkSessionExpireTime(Context context){
         // A missing auth cookie in the WebView cookie store ends the session. Otherwise nothing
         // changes.
-        if(getCookie("https://sso.portal.example","AUTH_COOKIE") == null){
+        if(getCookie("https://sso.mol.gov.om","AUTH_COOKIE") == null){
 
             userSessionFinished(context);
 
@@ -215,7 +215,7 @@ public class CentralOperator {
      * Also records the result in hasCookie, which isLoggedIn reads.
      */
     public static void checkCookieSession(Context context){
-        if(getCookie("https://sso.portal.example","AUTH_COOKIE") == null){
+        if(getCookie("https://sso.mol.gov.om","AUTH_COOKIE") == null){
             userSessionFinished(context);
             hasCookie = false;
 

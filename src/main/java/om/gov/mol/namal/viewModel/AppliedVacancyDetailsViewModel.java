@@ -168,7 +168,7 @@ public class AppliedVacancyDetailsViewModel extends BaseViewModel {
      */
     public void observeAppliedVacanciesDetails() {
         LiveData<List> liveData;
-        liveData = servicesRepository.oGetAppliedVacancyDetails(vacancyDetailId, vacancySectorId);
+        liveData = (LiveData) servicesRepository.oGetAppliedVacancyDetails(vacancyDetailId, vacancySectorId);
         try {
             liveData.observe((AppCompatActivity) activity, list -> {
 

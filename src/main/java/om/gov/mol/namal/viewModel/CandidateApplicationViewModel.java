@@ -108,7 +108,7 @@ public class CandidateApplicationViewModel extends BaseViewModel {
         LiveData<ArrayList> liveData;
 
 
-        liveData = servicesRepository.getCandidateVacancy(pageNumber, VacancyNo, ReferenceNo, OccupationCode, ResultStatus, RegionCode,
+        liveData = (LiveData) servicesRepository.getCandidateVacancy(pageNumber, VacancyNo, ReferenceNo, OccupationCode, ResultStatus, RegionCode,
                 WilayatCode, CreateddateFrom, CreateddateTo, CancelStatus,
                 RegMode, RegionName, WilayatName, OccupationName, HealthStatus,DisabilityType);
 

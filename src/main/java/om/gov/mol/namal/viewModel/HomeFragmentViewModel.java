@@ -134,7 +134,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
         // Opening a profile needs both a cookie and a user id other than -99. Otherwise the login
         // screen opens with Profile_Activity as the activityType extra.
         if(CentralOperator.hasCookie && CentralOperator.getCurrentUserId() != -99){
-            List<String> profileTypes = PreferencesHelper.getArrayListForKey("lsProfileTypeIds");
+            List<String> profileTypes = (List) PreferencesHelper.getArrayListForKey("lsProfileTypeIds");
             // Only the first stored profile type decides which profile screen opens, so the stored
             // list must hold at least one id.
             if(profileTypes.get(0).equals(Enums.UserProfileType.Manpower_Profile.getUserProfileType())){

@@ -140,7 +140,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
     public void oGetJobSeekerCVData() {
         jscvDetailsCard = new JSCVDetailsCard();
 
-        LiveData<List<Object>> objectLiveData = jsServicesRepository.oGetJobSeekerCvData();
+        LiveData<List<Object>> objectLiveData = (LiveData) jsServicesRepository.oGetJobSeekerCvData();
 
 
         try {

@@ -122,7 +122,7 @@ public class NewsViewModel extends BaseViewModel {
     public void newsModelObserve(){
 
         // Pages are zero-based; the constructor requests page 0.
-        LiveData<List> liveData = servicesRepository.getNewsList(currentPage);
+        LiveData<List> liveData = (LiveData) servicesRepository.getNewsList(currentPage);
 
         try {
 

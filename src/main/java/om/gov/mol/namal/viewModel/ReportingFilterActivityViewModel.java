@@ -89,12 +89,12 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
             if (resultCode == Activity.RESULT_CANCELED) {
                 adapter.notifyDataSetChanged();
                 // The occupation filter is taken to be the last one returned, and an empty list
-                // throws NoSuchElementException. Codes are stored under the id's string form and
+                // throws IndexOutOfBoundsException. Codes are stored under the id's string form and
                 // under that form with "I" appended. Names are stored under the form with "D"
                 // appended.
-                DataValueHashMap.put(String.valueOf(reportFilterArrayList.getLast().filterId), occupationsCodes);
-                DataValueHashMap.put(reportFilterArrayList.getLast().filterId + "I", occupationsCodes);
-                DataValueHashMap.put(reportFilterArrayList.getLast().filterId + "D", occupationsNames);
+                DataValueHashMap.put(String.valueOf(reportFilterArrayList.get(reportFilterArrayList.size() - 1).filterId), occupationsCodes);
+                DataValueHashMap.put(reportFilterArrayList.get(reportFilterArrayList.size() - 1).filterId + "I", occupationsCodes);
+                DataValueHashMap.put(reportFilterArrayList.get(reportFilterArrayList.size() - 1).filterId + "D", occupationsNames);
             }
         }
     }

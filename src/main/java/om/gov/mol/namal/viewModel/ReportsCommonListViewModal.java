@@ -204,7 +204,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
      * a second emission shows the earlier items again.
      */
     public List<BaseEntity> getEducations(int activityId) {
-        LiveData<List> liveEducations = servicesRepository.getEducations(activityId);
+        LiveData<List> liveEducations = (LiveData) servicesRepository.getEducations(activityId);
         List<BaseEntity> lsEducations = new ArrayList<>();
         try {
             // The try covers only registering the observer. It catches a failed cast if the
@@ -237,7 +237,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
      * grows across emissions.
      */
     public List<BaseEntity> getEducationsGroup(int educationId) {
-        LiveData<List> liveEducationsGroup = servicesRepository.getEducationsGroup(educationId);
+        LiveData<List> liveEducationsGroup = (LiveData) servicesRepository.getEducationsGroup(educationId);
         List<BaseEntity> lsEducationsGroup = new ArrayList<>();
         try {
             liveEducationsGroup.observe((AppCompatActivity) activity, new Observer<List>() {
@@ -256,7 +256,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
         return lsEducationsGroup;
     }
     public List<BaseEntity> getRegion() {
-        LiveData<List> liveRegion = servicesRepository.getRegion();
+        LiveData<List> liveRegion = (LiveData) servicesRepository.getRegion();
         List<BaseEntity> lsRegion = new ArrayList<>();
         try {
             liveRegion.observe((AppCompatActivity) activity, new Observer<List>() {
@@ -275,7 +275,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
         return lsRegion;
     }
     public List<BaseEntity> getWilayat(int regionId) {
-        LiveData<List> liveWilayat = servicesRepository.getWilayat(regionId);
+        LiveData<List> liveWilayat = (LiveData) servicesRepository.getWilayat(regionId);
         List<BaseEntity> lsWilayat = new ArrayList<>();
         try {
             liveWilayat.observe((AppCompatActivity) activity, new Observer<List>() {
@@ -299,7 +299,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
      * repeated emissions do not pile up entries.
      */
     public void getVacancySource(String empId) {
-        LiveData<List> liveActivity = servicesRepository.oGetRegMode(-99);
+        LiveData<List> liveActivity = (LiveData) servicesRepository.oGetRegMode(-99);
         try {
             liveActivity.observe((AppCompatActivity) activity, new Observer<List>() {
                 @Override
@@ -327,7 +327,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
     public void getActivityList(String profileId) {
         // Filters by the profile identifier held in CentralOperator together with the given
         // profileId.
-        LiveData<List> liveActivity = servicesRepository.oGetActivity(CentralOperator.getProfileIdentifierValue(), profileId);
+        LiveData<List> liveActivity = (LiveData) servicesRepository.oGetActivity(CentralOperator.getProfileIdentifierValue(), profileId);
         try {
             liveActivity.observe((AppCompatActivity) activity, new Observer<List>() {
                 @Override
@@ -350,7 +350,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
     }
 
     public void getBranchList() {
-        LiveData<List> liveBranch = servicesRepository.oGetBranch(CentralOperator.getProfileIdentifierValue());
+        LiveData<List> liveBranch = (LiveData) servicesRepository.oGetBranch(CentralOperator.getProfileIdentifierValue());
         try {
             liveBranch.observe((AppCompatActivity) activity, new Observer<List>() {
                 @Override

@@ -325,7 +325,7 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
         if (nSalaryFrom == 0) {
             nSalaryFrom = -99;
         }
-        LiveData<List> stringLiveData = servicesRepository.getVacancyList(currentPage, sEducationGroupCode,
+        LiveData<List> stringLiveData = (LiveData) servicesRepository.getVacancyList(currentPage, sEducationGroupCode,
                 nRegionCode, nWilayatCode, sGender,
                 nHealthStatus, nDisabilityType, nYearOfExp,
                 nSalaryFrom, nSalaryTo,

@@ -313,7 +313,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
 
     public void oGetJobSeekerCardDetails() {
         JsServicesRepository jsServicesRepository = new JsServicesRepository(activity);
-        LiveData<List<Object>> data = jsServicesRepository.oGetJobSeekerCardDetails();
+        LiveData<List<Object>> data = (LiveData) jsServicesRepository.oGetJobSeekerCardDetails();
         //observe
         try {
             data.observe((AppCompatActivity) activity, response -> {
@@ -334,7 +334,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
     }
 
     public void observeVacanciesDetails() {
-        LiveData<List<Object>> vacanciesDetails = servicesRepository.getVacancyDetailsV2(vacancyCid);
+        LiveData<List<Object>> vacanciesDetails = (LiveData) servicesRepository.getVacancyDetailsV2(vacancyCid);
         //observe
         try {
             // The body runs on each emission and keeps only the last item of the list. An empty

@@ -149,7 +149,7 @@ public class VacancySubmissionViewModel extends BaseViewModel {
         // list item is written into this same instance, so later items overwrite earlier fields,
         // and initialUI runs even for an empty list.
         jsCardDetails = new JSCardDetails();
-        LiveData<List<Object>> data = jsServicesRepository.oGetJobSeekerCardDetails();
+        LiveData<List<Object>> data = (LiveData) jsServicesRepository.oGetJobSeekerCardDetails();
         //observe
         try {
             data.observe((AppCompatActivity) activity, response -> {

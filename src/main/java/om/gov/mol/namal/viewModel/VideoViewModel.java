@@ -77,7 +77,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     public void videoModelObserve() {
-        LiveData<List> videosLiveData = servicesRepository.getVideosList(currentPage);
+        LiveData<List> videosLiveData = (LiveData) servicesRepository.getVideosList(currentPage);
         try {
             videosLiveData.observe((AppCompatActivity) activity, posts -> {
                 // Each page's maps are appended in order. An empty page adds nothing.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
@@ -92,7 +93,7 @@ public class CandidateApplicationActivity extends BaseActivity implements
         int includedHeaderLayoutId = 0;
         // Binds the included header by position, so it must stay the first child of the root
         // layout.
-        headerBinding = CandidateHeaderBinding.bind(root.getChildAt(includedHeaderLayoutId));
+        headerBinding = CandidateHeaderBinding.bind(((ViewGroup) root).getChildAt(includedHeaderLayoutId));
         onViewCreated();
     }
 

@@ -178,7 +178,7 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
         List<GeneralStatus> rejections = new ArrayList<>();
         // The list is filled asynchronously. A tap before the data arrives opens an empty popup.
         mViewModel.getRejectionReason().observe(this, rejectionReason -> {
-            List<RejectionReason> temp = rejectionReason.result;
+            List<GeneralStatus> temp = rejectionReason.result;
             rejections.addAll(temp);
 
         });

@@ -219,7 +219,7 @@ public class RevisedHomeFragment extends BaseFragment {
             if (i == 0) {
                 homeCard.setSelected(true);
             }
-            ArrayList<CategoryList> categoryList = parentCategories.get(i).CategoryList;
+            ArrayList<CategoryList> categoryList = (ArrayList<CategoryList>) parentCategories.get(i).CategoryList;
             for (CategoryList category : categoryList) {
                 if (homeCard.isSelected()) {
                     fragmentViewPagerAdapter.addFragment(new CommonServicesFragment(category.ServiceList), category.CategoryName);

@@ -1,0 +1,38 @@
+package om.gov.mol.namal.customUI;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import om.gov.mol.namal.Helpers.FontHelper;
+
+/**
+ * TextView for titles: applies the app's bold font in every constructor.
+ */
+public class TitleTextView extends AppCompatTextView {
+
+    public TitleTextView(Context context) {
+        super(context);
+        // The font is applied only at runtime. The layout editor preview keeps the default
+        // typeface.
+        if (!isInEditMode()) {
+            setTypeface(FontHelper.getBoldFont(context));
+        }
+    }
+
+    public TitleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            setTypeface(FontHelper.getBoldFont(context));
+        }
+    }
+
+    public TitleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            setTypeface(FontHelper.getBoldFont(context));
+        }
+    }
+
+}
