@@ -7,9 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,8 +25,16 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import om.gov.mol.namal.Module.NetworkingModule;
@@ -43,18 +55,21 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the stand-in server once per run and sends every base URL of the app to it. */
+    /** The stand-in server of the current test (or start), which boot() started. */
     public static ApiServer server() {
-        if (server == null) {
-            server = ApiServer.start(0);
-            System.setProperty(NetworkingModule.API_SERVER, server.getBaseUrl());
-        }
         return server;
     }
 
-    /** What Android does for the app before its first activity: the manifest's providers. */
+    /**
+     * What Android and the world do before the app's first activity: a fresh stand-in server with
+     * the data file's records, the app pointed at it, and the manifest's content providers.
+     */
     public static void boot() {
-        server();
+        if (server != null) {
+            server.stop();
+        }
+        server = ApiServer.start(0);
+        System.setProperty(NetworkingModule.API_SERVER, server.getBaseUrl());
         Robolectric.setupContentProvider(PicassoProvider.class);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     }
@@ -187,6 +202,43 @@ public final class Host {
         }
     }
 
+    /**
+     * The browser's part of the SSO sign-in, on an open SSOLoginUserActivity: the user posts the
+     * sign-in form of the (stand-in) SSO page, the page leaves its AUTH_COOKIE in the WebView's
+     * cookie store and sends the WebView back to the SSO host, which the app's WebViewClient sees.
+     */
+    public static void signInSso(Activity ssoScreen, String civilId, String password) {
+        String page = NetworkingModule.toServer("https://sso.mol.gov.om/login.aspx?accesstype=external");
+        try {
+            HttpURLConnection form = (HttpURLConnection) new URL(page).openConnection();
+            form.setInstanceFollowRedirects(false);
+            form.setDoOutput(true);
+            form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = form.getOutputStream()) {
+                out.write(("CivilId=" + URLEncoder.encode(civilId, "UTF-8") + "&Password="
+                        + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            }
+            if (form.getResponseCode() != 302) {
+                throw new AssertionError("The SSO page refused the sign-in: " + form.getResponseCode());
+            }
+            String location = form.getHeaderField("Location");
+            CookieManager.getInstance().setCookie("https://sso.mol.gov.om", form.getHeaderField("Set-Cookie"));
+            WebView web = view(ssoScreen, R.id.ssoLoginWebView);
+            WebResourceRequest redirect = new WebResourceRequest() {
+                @Override public Uri getUrl() { return Uri.parse(location); }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return true; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+            };
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+            idle();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Saves a PNG of the activity's window (drawn by Robolectric's native graphics). */
     public static File snapshot(Activity activity, File file) {
         View root = activity.getWindow().getDecorView();
@@ -196,7 +248,7 @@ public final class Host {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return file;
