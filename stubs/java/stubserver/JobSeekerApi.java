@@ -89,7 +89,9 @@ class JobSeekerApi {
             js.put("MobileNo2", gsm3);
             js.put("Email", email);
             r.operationMessage = r.lang.equals("ar") ? "تم تحديث بيانات الاتصال" : "Your contact details were updated.";
-            return contacts(js, r);
+            Map<String, Object> answer = contacts(js, r);
+            answer.put("MESSAGE", r.operationMessage);
+            return answer;
         });
         server.route("Pamr/ToWhom", r -> document(toWhom(store, own(store, r, r.str("nationalId"))), r));
         server.route("Pamr/Cv", r -> {

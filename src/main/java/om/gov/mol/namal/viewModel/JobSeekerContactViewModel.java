@@ -101,7 +101,7 @@ public class JobSeekerContactViewModel extends BaseViewModel {
             pamrContactsLiveData.observe((AppCompatActivity) activity,
                     _pamrModel -> {
                         if (_pamrModel != null) {
-                            ToastHelper.makeText(activity, _pamrModel.message, 1, 1, true);
+                            ToastHelper.makeText(activity, _pamrModel.message, 1, 1, true).show();
                         }
 
                     });

@@ -466,7 +466,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
             pamrActivationLiveData.observe((AppCompatActivity) activity, pamrActivation_ -> {
                 if (pamrActivation_ != null) {
                     pamrActivation = new PamrActivation().pamrActivation(pamrActivation_);
-                    ToastHelper.makeText(activity, pamrActivation_.message, Toast.LENGTH_LONG, 1, true);
+                    ToastHelper.makeText(activity, pamrActivation_.message, Toast.LENGTH_LONG, 1, true).show();
                 }
                 initialActivateCard(pamrActivation);
 

@@ -265,9 +265,8 @@ public class ProfileViewSettingViewModel extends BaseViewModel {
             profileViewSetting = new ArrayList<>();
             SetProfileViewSetting setProfileViewSetting = new SetProfileViewSetting();
             setProfileViewSetting.MolProfileViewOptionList = selectedOption;
-            servicesRepository.oSetProfileViewSetting(setProfileViewSetting);
             try {
-                profileViewSettingLiveData.observe((AppCompatActivity) activity, response -> {
+                servicesRepository.oSetProfileViewSetting(setProfileViewSetting).observe((AppCompatActivity) activity, response -> {
                     // The success toast and the return to MainActivity happen only for a non-null
                     // delivery.
                     if (response != null) {
