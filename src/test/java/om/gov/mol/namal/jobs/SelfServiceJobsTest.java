@@ -173,7 +173,7 @@ public class SelfServiceJobsTest {
     // ------------------------------------------------------------------------------- helpers
 
     /** Launcher, home, the home's sign-in button and the SSO page: back on home with the user's services. */
-    static Activity signedInHome(String civilId, String password) {
+    public static Activity signedInHome(String civilId, String password) {
         Host.launch(SplashScreenActivity.class);
         Activity home = Host.follow();
         Host.click(home, R.id.login_btn);
@@ -187,13 +187,13 @@ public class SelfServiceJobsTest {
         return signedIn;
     }
 
-    static Activity openOwnProfile(Activity home) {
+    public static Activity openOwnProfile(Activity home) {
         Host.click(home, R.id.iv_user_profile);
         return Host.follow();
     }
 
     /** Scrolls the home's service list to the tile with this name, taps it and starts its screen. */
-    static Activity openService(Activity home, String name) {
+    public static Activity openService(Activity home, String name) {
         RecyclerView services = serviceRows(home.getWindow().getDecorView());
         for (int i = 0; i < services.getAdapter().getItemCount(); i++) {
             services.scrollToPosition(i);
@@ -229,7 +229,7 @@ public class SelfServiceJobsTest {
     }
 
     /** The text of the latest toast (the app's toasts carry their own layout). */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
@@ -239,7 +239,7 @@ public class SelfServiceJobsTest {
     }
 
     /** The text of the document the PDF viewer was given, once it has it. */
-    static String pdfText(Activity viewer) {
+    public static String pdfText(Activity viewer) {
         PDFView pdf = Host.view(viewer, R.id.filePdfView);
         Host.waitFor("the PDF document", () -> pdf.getDocumentBytes() != null);
         try {
