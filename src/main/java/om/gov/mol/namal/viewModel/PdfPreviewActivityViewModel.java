@@ -26,6 +26,7 @@ import java.net.URL;
 import om.gov.mol.namal.Base.BaseViewModel;
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Helpers.Toast.ToastWithSoundHelper;
+import om.gov.mol.namal.Module.NetworkingModule;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.Utilities.CentralOperator;
 
@@ -120,7 +121,7 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
      * The success toast appears at enqueue time, before the download finishes.
      */
     private void downloadFile() {
-        String url = "https://portal.example/CMS/content/civil_service_law.pdf";
+        String url = NetworkingModule.toServer("https://portal.example/CMS/content/civil_service_law.pdf");
         String type = "application/pdf";
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
@@ -180,7 +181,7 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
 
             InputStream inputStream = null;
             try {
-                URL url = new URL(strings[0]);
+                URL url = new URL(NetworkingModule.toServer(strings[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 if (urlConnection.getResponseCode() == 200) {

@@ -165,7 +165,7 @@ public class RevisedMainViewModel extends AuthHelperViewModel {
 
     private void navigateToProfileActivity() {
         Class yourClass = JobSeekerProfileActivity.class;
-        ArrayList<String> lsTypeIds = (ArrayList) PreferencesHelper.getArrayListForKey("lsProfileTypeIds");
+        ArrayList<Object> lsTypeIds = PreferencesHelper.getArrayListForKey("lsProfileTypeIds");
         // Only the first stored profile type id decides the screen, and anything other than
         // Manpower opens the job seeker profile. An empty list throws.
         if (lsTypeIds.get(0).equals(Enums.UserProfileType.Manpower_Profile.getUserProfileType())) {
