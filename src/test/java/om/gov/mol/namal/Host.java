@@ -253,4 +253,43 @@ public final class Host {
         }
         return file;
     }
+
+    /**
+     * Clicks the shown view under root whose text (or, failing that, content description) is
+     * exactly this, or the nearest clickable view around it, as a finger would.
+     */
+    public static void clickText(View root, String text) {
+        View view = findShown(root, text, false);
+        if (view == null) {
+            view = findShown(root, text, true);
+        }
+        if (view == null) {
+            throw new AssertionError("No shown \"" + text + "\" in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View findShown(View view, String text, boolean byDescription) {
+        if (!view.isShown()) {
+            return null;
+        }
+        CharSequence label = byDescription ? view.getContentDescription()
+                : view instanceof TextView ? ((TextView) view).getText() : null;
+        if (label != null && label.toString().trim().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), text, byDescription);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,7 +47,6 @@ import om.gov.mol.namal.view.Activities.JobSeekerProfileActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.ServicesDetailsWebActivity;
 import om.gov.mol.namal.view.Activities.SplashScreenActivity;
-import om.gov.mol.namal.view.DialogSheets.AllServicesFragment;
 import om.gov.mol.namal.view.DialogSheets.MinistryProfileDialog;
 
 /**
@@ -106,7 +105,7 @@ public class HomeJobsTest {
     public void signedInJobSeekerOpensMyJobsFromItsTile() {
         Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
 
-        clickText(main.getWindow().getDecorView(), "My jobs");
+        Host.clickText(main.getWindow().getDecorView(), "My jobs");
         Activity myJobs = Host.follow();
 
         assertEquals(JobFragmentActivity.class, myJobs.getClass());
@@ -131,7 +130,7 @@ public class HomeJobsTest {
         Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
         Host.click(main, R.id.tv_see_all);
 
-        clickText(allServices(main), "Register as a job seeker");
+        Host.clickText(allServices(main), "Register as a job seeker");
         Activity web = Host.follow();
 
         assertEquals(ServicesDetailsWebActivity.class, web.getClass());
@@ -147,7 +146,7 @@ public class HomeJobsTest {
         Activity main = home(Host.launch(MainActivity.class));
         menu(main);
 
-        clickText(main.getWindow().getDecorView(), "العربية");
+        Host.clickText(main.getWindow().getDecorView(), "العربية");
         assertEquals(SplashScreenActivity.class, Host.follow().getClass());
         main = home(Host.follow());
 
@@ -165,7 +164,7 @@ public class HomeJobsTest {
         assertTrue(signedInAtServer(token));
         menu(main);
 
-        clickText(main.getWindow().getDecorView(), "Sign out");
+        Host.clickText(main.getWindow().getDecorView(), "Sign out");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Host.waitFor("the sign-out row to go", () -> !Host.view(main, R.id.signOutLinearLayout).isShown());
 
@@ -182,17 +181,17 @@ public class HomeJobsTest {
         menu(main);
         View root = main.getWindow().getDecorView();
 
-        clickText(root, "About the app");
+        Host.clickText(root, "About the app");
         Activity about = Host.follow();
         assertEquals(AboutTheApplicationActivity.class, about.getClass());
         Host.waitFor("the about text", () -> shown(about, R.id.aboutTheApplicationTV).contains("Ministry of Labour services"));
 
-        clickText(root, "Frequently asked questions");
+        Host.clickText(root, "Frequently asked questions");
         Activity faq = Host.follow();
         Host.waitForText(faq, "2 How do I apply for a vacancy?");
         assertFalse(Host.view(faq, R.id.aboutTheApplicationTV).isShown());
 
-        clickText(root, "Privacy policy");
+        Host.clickText(root, "Privacy policy");
         Activity privacy = Host.follow();
         Host.waitFor("the privacy text", () -> shown(privacy, R.id.aboutTheApplicationTV).startsWith("Privacy policy"));
     }
@@ -203,12 +202,12 @@ public class HomeJobsTest {
         Activity main = home(Host.launch(MainActivity.class));
         menu(main);
 
-        clickText(main.getWindow().getDecorView(), "About the Ministry");
+        Host.clickText(main.getWindow().getDecorView(), "About the Ministry");
         WebView page = ministrySheet(main).findViewById(R.id.ministryWebView);
         assertEquals("https://ministry.example/pages/About-Ministry", shadowOf(page).getLastLoadedUrl());
         assertEquals("1", shadowOf(page).getLastAdditionalHttpHeaders().get("IsMobile"));
 
-        clickText(main.getWindow().getDecorView(), "Labour Law");
+        Host.clickText(main.getWindow().getDecorView(), "Labour Law");
         page = ministrySheet(main).findViewById(R.id.ministryWebView);
         assertEquals("https://ministry.example/Laborlaw", shadowOf(page).getLastLoadedUrl());
     }
@@ -219,7 +218,7 @@ public class HomeJobsTest {
         Activity main = home(Host.launch(MainActivity.class));
         menu(main);
 
-        clickText(main.getWindow().getDecorView(), "Civil Service Law");
+        Host.clickText(main.getWindow().getDecorView(), "Civil Service Law");
         Activity pdf = Host.follow();
 
         assertEquals(DocumentPDFPreviewActivity.class, pdf.getClass());
@@ -238,7 +237,7 @@ public class HomeJobsTest {
         String[] opened = new String[4];
         String[] icons = {"Facebook", "Instagram", "X (Twitter)", "YouTube"};
         for (int i = 0; i < icons.length; i++) {
-            clickDescribed(Host.view(main, R.id.socialMediaLinearLayout), icons[i]);
+            Host.clickText(Host.view(main, R.id.socialMediaLinearLayout), icons[i]);
             Intent intent = Host.nextStarted();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             opened[i] = intent.getDataString();
@@ -250,7 +249,7 @@ public class HomeJobsTest {
     // ------------------------------------------------------------------------------- helpers
 
     /** Waits for the home screen's category cards. */
-    static Activity home(Activity main) {
+    private static Activity home(Activity main) {
         Host.waitFor("the home screen's categories", () -> {
             RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
             return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0
@@ -260,24 +259,24 @@ public class HomeJobsTest {
     }
 
     /** From the home screen's sign-in button, through the SSO page, back to the home screen. */
-    static Activity signIn(Activity main, String civilId, String password) {
+    private static Activity signIn(Activity main, String civilId, String password) {
         Host.click(home(main), R.id.login_btn);
         Host.signInSso(Host.follow(), civilId, password);
         return home(Host.follow());
     }
 
-    static void card(Activity main, int position) {
+    private static void card(Activity main, int position) {
         RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
         cards.getChildAt(position).performClick();
         Host.idle();
     }
 
-    static void menu(Activity main) {
+    private static void menu(Activity main) {
         ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).setSelectedItemId(R.id.menuNavBar);
         Host.idle();
     }
 
-    static View allServices(Activity main) {
+    private static View allServices(Activity main) {
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag("AllServicesFragment");
         return sheet.getDialog().getWindow().getDecorView();
@@ -293,54 +292,12 @@ public class HomeJobsTest {
         return sheet.getDialog().getWindow().getDecorView();
     }
 
-    static String shown(Activity activity, int id) {
+    private static String shown(Activity activity, int id) {
         return String.valueOf(((TextView) Host.view(activity, id)).getText());
     }
 
-    /** Clicks the shown text, or the nearest clickable view around it, as a finger would. */
-    static void clickText(View root, String text) {
-        View view = find(root, text, false);
-        if (view == null) {
-            throw new AssertionError("No shown \"" + text + "\" in " + Host.texts(root));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle();
-    }
-
-    private static void clickDescribed(View root, String description) {
-        View view = find(root, description, true);
-        if (view == null) {
-            throw new AssertionError("No view described as \"" + description + "\"");
-        }
-        view.performClick();
-        Host.idle();
-    }
-
-    private static View find(View view, String text, boolean byDescription) {
-        if (!view.isShown()) {
-            return null;
-        }
-        CharSequence label = byDescription ? view.getContentDescription()
-                : view instanceof TextView ? ((TextView) view).getText() : null;
-        if (label != null && label.toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, byDescription);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Whether the server still takes this transaction token as a signed-in session. */
-    static boolean signedInAtServer(String token) {
+    private static boolean signedInAtServer(String token) {
         try {
             HttpURLConnection call = (HttpURLConnection) new URL(Host.server().getBaseUrl()
                     + "/mobile.api/api/User/Employer/Profiles").openConnection();
@@ -352,7 +309,7 @@ public class HomeJobsTest {
             try (InputStream in = call.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"IsSuccess\":true");
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
