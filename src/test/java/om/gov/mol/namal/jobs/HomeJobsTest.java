@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -226,6 +228,14 @@ public class HomeJobsTest {
         PDFView document = Host.view(pdf, R.id.filePdfView);
         Host.waitFor("the law document", () -> document.getPageCount() > 0);
         assertTrue(new String(document.getDocumentBytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+        Host.click(pdf, R.id.shareImage);
+        Intent share = Host.nextStarted();
+        String law = Host.server().getBaseUrl() + "/CMS/content/civil_service_law.pdf";
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(law, String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)));
+        DownloadManager downloads = (DownloadManager) pdf.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(law, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
     // J43

@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,7 +34,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -179,6 +184,24 @@ public class HomeRulesTest {
     }
 
     @Test
+    public void webServicePageKeepsItsLinksInsideButHandsTheSsoSignInToTheApp() {
+        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Host.click(main, R.id.tv_see_all);
+        Host.clickText(allServices(main), "Register as a job seeker");
+        Activity web = Host.follow();
+        WebView page = Host.view(web, R.id.ServiceDetailsWebView);
+        String form = Host.server().getBaseUrl() + "/web/services/501/form";
+
+        assertTrue(follow(page, form));
+        assertEquals(form, shadowOf(page).getLastLoadedUrl());
+        assertEquals("1", shadowOf(page).getLastAdditionalHttpHeaders().get("IsMobile"));
+        assertTrue(follow(page, "https://sso.mol.gov.om/login.aspx?accesstype=external"));
+        Intent signIn = Host.nextStarted();
+        assertEquals(SSOLoginUserActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(form, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void signOutIsHiddenFromGuestsAndNeedsConfirming() {
         Activity main = home(Host.launch(MainActivity.class));
         menu(main);
@@ -291,6 +314,21 @@ public class HomeRulesTest {
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag("AllServicesFragment");
         return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** The page navigates to url (a link tapped in it); true when the app takes the navigation over. */
+    private static boolean follow(WebView page, String url) {
+        WebResourceRequest link = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        boolean handled = shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        Host.idle();
+        return handled;
     }
 
     /** Lets the app's calls be answered (or fail) when nothing on the screen is to change. */
