@@ -1,5 +1,6 @@
 package om.gov.mol.namal.rules;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -33,6 +33,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -199,6 +200,28 @@ public class HomeRulesTest {
         Intent signIn = Host.nextStarted();
         assertEquals(SSOLoginUserActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(form, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fileChosenForTheWebPagesUploadIsHandedToThePageAndCancellingHandsNothing() {
+        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Host.click(main, R.id.tv_see_all);
+        Host.clickText(allServices(main), "Register as a job seeker");
+        Activity web = Host.follow();
+        WebView page = Host.view(web, R.id.ServiceDetailsWebView);
+        List<Uri[]> handed = new ArrayList<>();
+        Uri cv = Uri.parse("content://downloads/cv.pdf");
+
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, handed::add, null);
+        Intent chooser = Host.nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(cv));
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, handed::add, null);
+        shadowOf(web).receiveResult(Host.nextStarted(), Activity.RESULT_CANCELED, null);
+
+        assertEquals(2, handed.size());
+        assertArrayEquals(new Uri[]{cv}, handed.get(0));
+        assertNull(handed.get(1));
     }
 
     @Test
