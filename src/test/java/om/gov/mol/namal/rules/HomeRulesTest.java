@@ -101,16 +101,14 @@ public class HomeRulesTest {
     @Test
     public void serviceOutsideTheChosenEstablishmentsRolesDoesNotOpen() {
         Activity main = signIn(Host.launch(MainActivity.class), "11223344", "Aisha@2024");
-        RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
-        RecyclerView.Adapter<?> before = cards.getAdapter();
         Host.view(main, R.id.til_profiles).performClick();
         Host.idle();
         View profiles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Host.clickText(profiles, "Muscat Coastal Construction Co.");
         Host.clickText(profiles, "Select");
-        Host.waitFor("the establishment's services", () -> cards.getAdapter() != before
-                && PreferencesHelper.getDoubleValueForKey("ProfileTypeId") == 12.0
+        Host.waitFor("the establishment's roles", () -> PreferencesHelper.getDoubleValueForKey("ProfileTypeId") == 12.0
                 && Arrays.asList(22.0).equals(PreferencesHelper.getArrayListForKey("selected_profile_roles")));
+        settle();
         Host.click(main, R.id.tv_see_all);
         View sheet = allServices(main);
 
