@@ -66,7 +66,8 @@ public class ApiServer {
     private ApiServer(int port) throws IOException {
         store = Store.load();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newFixedThreadPool(4, r -> {
+        // One request at a time, in the order they arrive, as one user's requests would be served.
+        executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);
             return t;

@@ -60,7 +60,7 @@ public class SelfServiceJobsTest {
         Activity profile = openOwnProfile(signedInHome(SALIM, SALIM_PASSWORD));
         assertEquals(JobSeekerProfileActivity.class, profile.getClass());
         Host.waitForText(profile, "Not active");
-        assertTrue(Host.texts(profile).contains("Salim_AlHarthy_CV.pdf"));
+        Host.waitForText(profile, "Salim_AlHarthy_CV.pdf");
 
         Host.click(profile, R.id.activateButton);
 
