@@ -157,7 +157,7 @@ public class MainViewModel extends BaseViewModel implements NavigationBarView.On
         activity.startActivity(new Intent(activity, VacancyDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 .putExtra("vacancyDetailId", 0)
                 .putExtra("cid", vacancyCid)
-                .putExtra("vacancySectorId", "2")
+                .putExtra("vacancySectorId", 2)
         );
         // Replaces the default transition with a fade when opening the deep-linked vacancy.
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

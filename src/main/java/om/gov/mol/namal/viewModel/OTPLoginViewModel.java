@@ -91,9 +91,9 @@ public class OTPLoginViewModel extends BaseViewModel {
                     // Preferences are written before the request is made, so they hold the
                     // submitted values whatever the response is.
                     checkBoxRememberMe();
-                    // The shown date text is expected as dd-MM-yyyy, e.g. 05-03-1990, and is
+                    // The shown date text is expected as dd/MM/yyyy, e.g. 05/03/1990, and is
                     // turned into a Date for the request.
-                    selectedDate = CentralOperator.changeDateFormat(userDateOfBirthTextView.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+                    selectedDate = CentralOperator.changeDateFormat(userDateOfBirthTextView.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                     observeOTPLoginUser(nationalIdEditText.getText().toString(), mobileNumberEditText.getText().toString(), selectedDate);
                 } else {
                     AlertingHelper.showAlertWithMessage(activity, activity.getResources().getString(R.string.please_select_your_dob));

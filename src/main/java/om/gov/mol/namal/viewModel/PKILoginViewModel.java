@@ -100,7 +100,7 @@ public class PKILoginViewModel extends BaseViewModel {
                   // The receiving screen must read the id under this exact key.
                   activity.startActivity(new Intent(activity, VacancyDetailsActivity.class)
                           .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                          .putExtra("VacanceyDetailsId",sVacancyDetailId));
+                          .putExtra("vacancyDetailId",sVacancyDetailId));
               }
               if (sActivityName.equals("JSProfileActivity")||sActivityName.equals("JOB_FRAGMENT"))
               {

@@ -22,6 +22,7 @@ import om.gov.mol.namal.Models.Response.Services;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.Utilities.Enums;
 import om.gov.mol.namal.Utilities.Utils;
+import om.gov.mol.namal.view.Activities.JSContactActivity;
 import om.gov.mol.namal.view.Activities.JSProfilesActivity;
 import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.JobSeekerProfileActivity;
@@ -161,7 +162,7 @@ public class SSOLoginViewModel extends AuthHelperViewModel {
                 activity.startActivity(new Intent(activity, JobSeekerProfileActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         } else if (Enums.ActivityNavigation.Update_Contact_Details_Activity.getActivityType().equals(sActivityType)) {
-            activity.startActivity(new Intent(activity, JobSeekerContactViewModel.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            activity.startActivity(new Intent(activity, JSContactActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         } else if (Enums.ActivityNavigation.Applied_Vacancy_Activity.getActivityType().equals(sActivityType)) {
             activity.finish();
