@@ -1,0 +1,142 @@
+package om.gov.mol.namal.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import om.gov.mol.namal.Host;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.view.Activities.AboutTheApplicationActivity;
+import om.gov.mol.namal.view.Activities.SplashScreenActivity;
+import om.gov.mol.namal.view.DialogSheets.VideoShowDialog;
+
+/** J36-J39: the media tab of the bottom navigation, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+
+    @Before
+    public void boot() {
+        Host.boot();
+    }
+
+    @Test
+    public void userReadsTheLatestNews() {
+        Activity main = mediaTab(0);
+        RecyclerView news = loaded(main, R.id.newsRecyclerView);
+        assertEquals(6, news.getAdapter().getItemCount());
+        Host.waitForText(main, "Ministry of Labour announces 500 jobs in logistics");
+
+        tap(news, 0);
+        Activity details = Host.follow();
+
+        assertEquals(AboutTheApplicationActivity.class, details.getClass());
+        assertTrue(Host.texts(details).contains(
+                "Ministry of Labour announces 500 jobs in logistics.\n\nThe ministry said the details are available on its e-services platform."));
+    }
+
+    @Test
+    public void userReadsAnAnnouncement() {
+        Activity main = mediaTab(1);
+        RecyclerView announcements = loaded(main, R.id.mAdversmentRecyclerView);
+        assertEquals(5, announcements.getAdapter().getItemCount());
+
+        tap(announcements, 0);
+        Activity details = Host.follow();
+
+        Host.waitForText(details, "Interviews for nursing vacancies. For more information please contact the call centre.");
+    }
+
+    @Test
+    public void userWatchesAVideo() {
+        Activity main = mediaTab(2);
+        RecyclerView videos = loaded(main, R.id.mVideoRecyclerView);
+        assertEquals(4, videos.getAdapter().getItemCount());
+        Host.waitForText(main, "How to register as a job seeker");
+
+        tap(videos, 0);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof VideoShowDialog && dialog.isShowing());
+        WebView player = find(dialog.getWindow().getDecorView(), WebView.class);
+        assertEquals(Host.server().getBaseUrl() + "/media/clip/1", shadowOf(player).getLastLoadedUrl());
+    }
+
+    @Test
+    public void userBrowsesAPhotoAlbum() {
+        Activity main = mediaTab(3);
+        RecyclerView albums = loaded(main, R.id.mPhotoRecyclerView);
+        assertEquals(3, albums.getAdapter().getItemCount());
+        Host.waitForText(main, "Employment forum 2026");
+
+        tap(albums, 0);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("Dialog");
+        RecyclerView photos = sheet.getView().findViewById(R.id.imageAlbumRecyclerView);
+        Host.waitFor("the album's photos", () -> photos.getAdapter() != null);
+        assertEquals(4, photos.getAdapter().getItemCount());
+
+        tap(photos, 1);
+        DialogFragment slideshow = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow");
+        assertEquals("2 / 4", ((TextView) slideshow.getView().findViewById(R.id.lbl_count)).getText().toString());
+        assertEquals("Photo 2", ((TextView) slideshow.getView().findViewById(R.id.title)).getText().toString());
+    }
+
+    /** From the launcher to the home screen, then the media tab of the bottom navigation and one of its tabs. */
+    static Activity mediaTab(int tab) {
+        Host.launch(SplashScreenActivity.class);
+        Activity main = Host.follow();
+        BottomNavigationView nav = Host.view(main, R.id.bottomNavBar);
+        nav.setSelectedItemId(R.id.saveNavBar);
+        Host.idle();
+        TabLayout tabs = Host.view(main, R.id.tabLayout);
+        tabs.getTabAt(tab).select();
+        Host.idle();
+        return main;
+    }
+
+    static RecyclerView loaded(Activity activity, int id) {
+        RecyclerView list = Host.view(activity, id);
+        Host.waitFor("the list to load", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    static void tap(RecyclerView list, int position) {
+        Host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.idle();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
