@@ -116,7 +116,9 @@ public class VerificationCodeViewModel extends BaseViewModel {
         currentUser = servicesRepository.oGetUserOTPLogin(sNationalId, sGsm, sDateOfBirth);
         try {
             currentUser.observe((AppCompatActivity) activity, currentUser -> {
-                // Each resend response starts another 60-second countdown.
+                // Each resend response starts another 60-second countdown, with the code field
+                // enabled again in case the previous countdown had expired.
+                verifyCodeOTPView.setEnabled(true);
                 counter();
 
             });
