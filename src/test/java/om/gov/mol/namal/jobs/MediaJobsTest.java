@@ -101,9 +101,12 @@ public class MediaJobsTest {
     }
 
     /** From the launcher to the home screen, then the media tab of the bottom navigation and one of its tabs. */
-    static Activity mediaTab(int tab) {
+    public static Activity mediaTab(int tab) {
         Host.launch(SplashScreenActivity.class);
-        Activity main = Host.follow();
+        return mediaTab(Host.follow(), tab);
+    }
+
+    public static Activity mediaTab(Activity main, int tab) {
         BottomNavigationView nav = Host.view(main, R.id.bottomNavBar);
         nav.setSelectedItemId(R.id.saveNavBar);
         Host.idle();
@@ -113,19 +116,19 @@ public class MediaJobsTest {
         return main;
     }
 
-    static RecyclerView loaded(Activity activity, int id) {
+    public static RecyclerView loaded(Activity activity, int id) {
         RecyclerView list = Host.view(activity, id);
         Host.waitFor("the list to load", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
-    static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) {
         Host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.idle();
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }

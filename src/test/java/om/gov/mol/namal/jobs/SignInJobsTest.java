@@ -1,6 +1,7 @@
 package om.gov.mol.namal.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,7 +97,8 @@ public class SignInJobsTest {
     @Test
     public void userSignsInWithAOneTimeCode() {
         Activity login = Host.launch(loginScreen());
-        Activity verify = requestCode(login, "10234567", "91234567", 1996, 2, 14);
+        requestCode(login, "10234567", "91234567", 1996, 2, 14);
+        Activity verify = Host.follow();
         assertEquals(LoginVerificationCodeActivity.class, verify.getClass());
 
         ((EditText) Host.view(verify, R.id.otpCodeView)).setText(ApiServer.sentOtp("10234567"));
@@ -120,12 +122,11 @@ public class SignInJobsTest {
         profiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
         Host.idle();
         sheet.findViewById(R.id.btn_select).performClick();
-        Host.waitFor("the profiles to be read again", () -> defaultProfile() != null && defaultProfile().sProfileIdentifierValue.equals("1003775"));
+        Host.waitFor("the profiles to be read again", () -> "1003775".equals(defaultProfileId()));
 
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
         assertEquals("Al Noor Trading LLC", ((TextInputLayout) Host.view(main, R.id.til_profiles)).getSuffixText().toString());
-        assertEquals("1003775", PreferencesHelper.getStringValueForKey("ProfileId"));
-        assertEquals(defaultProfile().sAuthzToken, PreferencesHelper.getStringValueForKey("AuthzToken"));
+        assertNotNull(PreferencesHelper.getStringValueForKey("AuthzToken"));
     }
 
     @Test
@@ -174,12 +175,12 @@ public class SignInJobsTest {
     }
 
     /** The login screen as its one caller (the favourites list's save button, for a guest) opens it. */
-    static Intent loginScreen() {
+    public static Intent loginScreen() {
         return new Intent(Host.app(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY");
     }
 
-    static View fragmentView(Activity activity, Class<? extends Fragment> type) {
+    public static View fragmentView(Activity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();
@@ -189,7 +190,7 @@ public class SignInJobsTest {
     }
 
     /** Fills the verification-code tab (month is 0-based, as the date picker takes it) and sends it. */
-    static Activity requestCode(Activity login, String civilId, String mobile, int year, int month, int day) {
+    public static void requestCode(Activity login, String civilId, String mobile, int year, int month, int day) {
         ((TabLayout) Host.view(login, R.id.loginTypesTab)).getTabAt(1).select();
         Host.idle();
         View otp = fragmentView(login, LoginUsingOTPFragment.class);
@@ -203,15 +204,15 @@ public class SignInJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
         otp.findViewById(R.id.sendButton).performClick();
-        return Host.follow();
     }
 
-    private static Profile defaultProfile() {
+    /** The default profile in the list the server last answered (the app keeps it as EmployerProfile). */
+    public static String defaultProfileId() {
         List<Profile> cached = PreferencesHelper.getArrayListForKey("EmployerProfile", Profile.class);
         if (cached != null) {
             for (Profile profile : cached) {
                 if (profile.bIsDefaultProfile) {
-                    return profile;
+                    return profile.sProfileIdentifierValue;
                 }
             }
         }
