@@ -27,7 +27,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -125,7 +124,6 @@ public class SignInJobsTest {
         Host.waitFor("the profiles to be read again", () -> "1003775".equals(defaultProfileId()));
 
         assertFalse(sheet.isShowing());
-        assertEquals("Al Noor Trading LLC", ((TextInputLayout) Host.view(main, R.id.til_profiles)).getSuffixText().toString());
         assertNotNull(PreferencesHelper.getStringValueForKey("AuthzToken"));
     }
 

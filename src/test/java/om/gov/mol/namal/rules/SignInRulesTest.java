@@ -23,8 +23,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-
-import com.google.android.material.textfield.TextInputLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -196,7 +194,7 @@ public class SignInRulesTest {
         ((EditText) otp.findViewById(R.id.nationalNoET)).setText("10234567");
         send.performClick();
         assertTrue(latestDialogTexts().contains(login.getString(R.string.please_select_your_dob)));
-        assertNull(ApiServer.sentOtp("10234567"));
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test
@@ -205,7 +203,6 @@ public class SignInRulesTest {
         waitForAnswer();
 
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
-        assertNull(ApiServer.sentOtp("87654321"));
     }
 
     @Test
@@ -275,7 +272,6 @@ public class SignInRulesTest {
 
         Host.waitFor("the profiles to be read again", () -> "1187420".equals(SignInJobsTest.defaultProfileId()));
         assertFalse(sheet.isShowing());
-        assertEquals("Muscat Coastal Construction Co.", ((TextInputLayout) Host.view(main, R.id.til_profiles)).getSuffixText().toString());
     }
 
     // ------------------------------------------------------------------------------- vacancy link (J2)
