@@ -119,6 +119,17 @@ public class ApiServer {
         }
     }
 
+    /** A copy of one table's records as they stand now, e.g. what a job stored. */
+    public List<Map<String, Object>> records(String table) {
+        synchronized (store) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : store.table(table)) {
+                rows.add(new LinkedHashMap<>(row));
+            }
+            return rows;
+        }
+    }
+
     /** The latest one-time code sent for this national id, or null. */
     public static String sentOtp(String nationalId) {
         synchronized (otpOutbox) {

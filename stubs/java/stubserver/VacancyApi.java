@@ -228,22 +228,9 @@ class VacancyApi {
         return null;
     }
 
-    /**
-     * The vacancy named in a favourite request. Models/Request/FavoriteVacancyRequest sends only
-     * NationalId, so the id is looked for under the names such a request would carry.
-     */
+    /** The vacancy named in a favourite request (Models/Request/FavoriteVacancyRequest: VacancyDetailsId). */
     private static Map<String, Object> favouriteTarget(Store store, Req r) {
-        String id = null;
-        for (String key : new String[]{"VacancyDetailsId", "VacancyDetailId", "VacanceyDetailsId", "VacancyDetaileId", "vacancyDetailId", "lVacancyDetailsId"}) {
-            id = id != null ? id : r.filter(key);
-        }
-        if (id == null) {
-            String cid = r.filter("VacancyCid");
-            if (cid != null) {
-                return CommonApi.need(store.find("vacancies", "VacancyCid", cid), "Vacancy " + cid);
-            }
-            throw new ApiError("The request has no vacancy number.");
-        }
+        String id = r.need("VacancyDetailsId", "vacancy number");
         return CommonApi.need(store.find("vacancies", "VACANCY_DETAILE_ID", id), "Vacancy " + id);
     }
 

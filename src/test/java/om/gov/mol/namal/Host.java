@@ -239,6 +239,64 @@ public final class Host {
         }
     }
 
+    /**
+     * The host's document picker: answers the activity's next request for a document (e.g.
+     * ACTION_OPEN_DOCUMENT) with one document of this name, type and content, served by a content
+     * provider as a picker's documents are.
+     */
+    public static Uri pickDocument(Activity activity, String name, String type, byte[] content) {
+        Intent request = nextStarted();
+        try {
+            File file = File.createTempFile("picked", null);
+            file.deleteOnExit();
+            java.nio.file.Files.write(file.toPath(), content);
+            Documents.picked.put(name, new Object[]{file, type});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
+        Uri uri = Uri.parse("content://" + Documents.AUTHORITY + "/" + Uri.encode(name));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        return uri;
+    }
+
+    /** The documents the host's picker hands out: name, size, type and content. */
+    public static class Documents extends android.content.ContentProvider {
+        static final String AUTHORITY = "om.gov.mol.namal.host.documents";
+        static final Map<String, Object[]> picked = new HashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Object[] doc = picked.get(uri.getLastPathSegment());
+            String[] columns = projection != null ? projection
+                    : new String[]{android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = columns[i].equals(android.provider.OpenableColumns.SIZE) ? ((File) doc[0]).length()
+                        : columns[i].equals(android.provider.OpenableColumns.DISPLAY_NAME) ? uri.getLastPathSegment()
+                        : columns[i].equals("mime_type") ? doc[1] : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return (String) picked.get(uri.getLastPathSegment())[1]; }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open((File) picked.get(uri.getLastPathSegment())[0],
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** Saves a PNG of the activity's window (drawn by Robolectric's native graphics). */
     public static File snapshot(Activity activity, File file) {
         View root = activity.getWindow().getDecorView();
