@@ -240,6 +240,17 @@ public final class Host {
     }
 
     /**
+     * Hands a finished activity's result back to the activity that started it for a result, as
+     * Android does.
+     */
+    public static void deliverResult(Activity caller, Activity finished) {
+        waitFor(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /**
      * The host's document picker: answers the activity's next request for a document (e.g.
      * ACTION_OPEN_DOCUMENT) with one document of this name, type and content, served by a content
      * provider as a picker's documents are.

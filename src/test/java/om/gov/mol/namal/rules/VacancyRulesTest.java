@@ -1,0 +1,308 @@
+package om.gov.mol.namal.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import om.gov.mol.namal.Host;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.customUI.seekbar.RangeSeekBar;
+import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
+import om.gov.mol.namal.view.Activities.SplashScreenActivity;
+import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
+
+/** The rules and error paths under the vacancy jobs (J14-J20). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class VacancyRulesTest {
+
+    @Before
+    public void boot() {
+        Host.boot();
+    }
+
+    // ------------------------------------------------------------------ list and search (J14)
+
+    @Test
+    public void aSearchWithoutMatchesSaysSoAndEmptyingTheBoxBringsTheListBack() {
+        Activity main = vacancies(start());
+        SearchView search = Host.view(main, R.id.vacancyJobSearchView);
+        search.setQuery("Astronaut", true);
+        Host.waitFor("the empty message", () -> Host.view(main, R.id.emptyFilterMsgTV).isShown());
+        assertEquals(main.getString(R.string.empty_vacancy_filter_msg), text(main, R.id.emptyFilterMsgTV));
+        assertTrue(names(main).isEmpty());
+
+        search.setQuery("", false);
+        Host.waitFor("the whole list", () -> names(main).contains("Civil Engineer"));
+        assertFalse(Host.view(main, R.id.emptyFilterMsgTV).isShown());
+    }
+
+    @Test
+    public void withoutTheServerTheListSaysThereAreNoVacancies() {
+        Activity main = start();
+        Host.server().stop();
+        Host.click(main, R.id.vacancyNavBar);
+        Host.waitFor("the empty message", () -> Host.view(main, R.id.emptyFilterMsgTV).isShown());
+        assertEquals(main.getString(R.string.vacancy_not_available), text(main, R.id.emptyFilterMsgTV));
+    }
+
+    @Test
+    public void clearingTheFiltersShowsEveryVacancyAgain() {
+        Activity main = vacancies(start());
+        Activity filter = openFilter(main);
+        Host.click(filter, R.id.femaleRB);
+        Activity filtered = applyFilter(filter);
+        assertFalse(names(filtered).contains("Civil Engineer"));
+
+        Host.click(filtered, R.id.clearFiltersTV);
+        Host.waitFor("the whole list", () -> names(filtered).contains("Civil Engineer"));
+        assertEquals(View.INVISIBLE, Host.view(filtered, R.id.dotFilterImageView).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ filter screen (J15)
+
+    @Test
+    public void aSpecialisationPickedInItsListFiltersTheVacancies() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.specializationTextView);
+        Activity picker = Host.follow();
+        Host.waitFor("the specialisations", () -> find(picker.getWindow().getDecorView(), "Accounting") != null);
+        click(find(picker.getWindow().getDecorView(), "Accounting"));
+        Host.click(picker, R.id.confirmSelection);
+        Host.deliverResult(filter, picker);
+        assertTrue(Host.texts(Host.view(filter, R.id.selectedSpecRecyclerView)).contains("Accounting"));
+
+        Activity filtered = applyFilter(filter);
+        assertEquals(List.of("Accountant", "Accountant"), names(filtered));
+    }
+
+    @Test
+    public void aTickedSalaryRangeFiltersTheVacancies() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.checkboxSalary);
+        ((RangeSeekBar) Host.view(filter, R.id.salarySeekBar)).setProgress(800, 1200);
+        assertEquals("800 - 1200" + filter.getString(R.string.OMR), text(filter, R.id.salarySeekBarValueTV));
+
+        Activity filtered = applyFilter(filter);
+        assertEquals(List.of("Civil Engineer", "Human Resources Specialist"), names(filtered));
+    }
+
+    @Test
+    public void aCityNeedsAGovernorateFirst() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.cityCL);
+        assertNull(((FragmentActivity) filter).getSupportFragmentManager().findFragmentByTag("regionAndCityBottomSheet"));
+    }
+
+    @Test
+    public void onlyVacanciesNoLongerAvailableCanBeListedAndTheyCannotBeApplied() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.notAvailableVacancyRB);
+        Activity filtered = applyFilter(filter);
+        assertEquals(List.of("Software Developer", "Office Clerk"), names(filtered));
+
+        Activity details = details(filtered, "Office Clerk");
+        Host.waitForText(details, "20005 | Office Clerk");
+        assertEquals(details.getString(R.string.not_available_msg), text(details, R.id.applyNowButton));
+        assertFalse(Host.view(details, R.id.applyNowButton).isClickable());
+    }
+
+    // ------------------------------------------------------------------ details (J16)
+
+    @Test
+    public void detailsOfAVacancyOpenToPersonsWithDisabilitiesShowWhichOnes() {
+        Activity details = details(vacancies(start()), "Storekeeper");
+        Host.waitForText(details, "20003 | Storekeeper");
+        assertTrue(Host.view(details, R.id.applyHealthStatusTV).isShown());
+        assertEquals("Mobility impairment", text(details, R.id.applyDisabilityTypesTV));
+    }
+
+    // ------------------------------------------------------------------ sign-in gates (J17, J20)
+
+    @Test
+    public void aGuestWhoSavesIsSentToSignIn() {
+        Activity main = vacancies(start());
+        row(main, "Civil Engineer").findViewById(R.id.btnSave).performClick();
+        assertEquals(SSOLoginUserActivity.class, Host.follow().getClass());
+
+        Activity details = details(main, "Civil Engineer");
+        Host.waitForText(details, "20006 | Civil Engineer");
+        Host.click(details, R.id.saveButton);
+        assertEquals(SSOLoginUserActivity.class, Host.follow().getClass());
+        assertEquals(2, Host.server().records("favourites").size());
+    }
+
+    @Test
+    public void aGuestWhoAppliesSignsInAndComesBackToTheVacancy() {
+        Activity details = details(vacancies(start()), "Civil Engineer");
+        Host.waitForText(details, "20006 | Civil Engineer");
+        Host.click(details, R.id.applyNowButton);
+        Activity sso = Host.follow();
+        assertEquals(SSOLoginUserActivity.class, sso.getClass());
+
+        Host.signInSso(sso, "10234567", "Salim@2024");
+        Host.waitFor("the sign-in screen to close", sso::isFinishing);
+        Host.click(details, R.id.applyNowButton);
+        assertEquals(VacancySubmissionActivity.class, Host.follow().getClass());
+    }
+
+    // ------------------------------------------------------------------ applying (J20)
+
+    @Test
+    public void aCvOfThreeMegabytesIsNotUploaded() {
+        Activity submission = submission(signIn(), "Civil Engineer");
+        Host.click(submission, R.id.uploadCVFileButton);
+        Host.pickDocument(submission, "big-cv.pdf", "application/pdf", new byte[3 * 1024 * 1024]);
+
+        assertEquals("Salim_AlHarthy_CV.pdf", text(submission, R.id.cVFileNameTV));
+        assertEquals("Salim_AlHarthy_CV.pdf", ((Map<?, ?>) salim().get("Cv")).get("CvFileName"));
+    }
+
+    @Test
+    public void theJobSeekerCardIsLeftOutForGovernmentVacancies() {
+        Activity main = vacancies(signIn());
+        tab(main, 1);
+        Host.waitFor("government vacancies", () -> names(main).contains("Legal Advisor"));
+        Activity submission = submission(main, "Legal Advisor");
+        assertFalse(Host.view(submission, R.id.JobSeekerCVCL).isShown());
+        assertEquals("Reference No.: " + 3021, text(submission, R.id.appliedJobReferenceNoTV));
+    }
+
+    // ---------------------------------------------------------------------------- helpers
+
+    private static Activity start() {
+        Host.launch(SplashScreenActivity.class);
+        return Host.follow();
+    }
+
+    private static Activity signIn() {
+        Activity main = start();
+        Host.click(main, R.id.login_btn);
+        Host.signInSso(Host.follow(), "10234567", "Salim@2024");
+        return Host.follow();
+    }
+
+    private static Activity vacancies(Activity main) {
+        Host.click(main, R.id.vacancyNavBar);
+        Host.waitFor("the vacancies", () -> !names(main).isEmpty());
+        return main;
+    }
+
+    private static Activity openFilter(Activity main) {
+        ((View) Host.view(main, R.id.filterImageView).getParent()).performClick();
+        return Host.follow();
+    }
+
+    private static Activity applyFilter(Activity filter) {
+        Host.click(filter, R.id.applyNowButton);
+        Activity main = Host.follow();
+        Host.waitFor("the filtered list", () -> !names(main).isEmpty() || Host.view(main, R.id.emptyFilterMsgTV).isShown());
+        return main;
+    }
+
+    private static Activity details(Activity main, String name) {
+        row(main, name).findViewById(R.id.btnApply).performClick();
+        return Host.follow();
+    }
+
+    private static Activity submission(Activity main, String name) {
+        if (Host.view(main, R.id.vacancyRecyclerView) == null) {
+            vacancies(main);
+        }
+        Activity details = details(main, name);
+        Host.waitFor("the details", () -> Host.texts(details).size() > 10);
+        Host.click(details, R.id.applyNowButton);
+        Activity submission = Host.follow();
+        Host.waitForText(submission, "Submit");
+        Host.waitFor("the job seeker card", () -> text(submission, R.id.cVFileNameTV).length() > 0);
+        return submission;
+    }
+
+    private static void tab(Activity main, int position) {
+        ((TabLayout) Host.view(main, R.id.jobFilterTabLayout)).getTabAt(position).view.performClick();
+        Host.idle();
+    }
+
+    private static List<String> names(Activity main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = Host.view(main, R.id.vacancyRecyclerView);
+        if (list != null) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                names.add(((TextView) list.getChildAt(i).findViewById(R.id.vacancyNameTextView)).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static View row(Activity main, String name) {
+        RecyclerView list = Host.view(main, R.id.vacancyRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.vacancyNameTextView)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("No vacancy " + name + " in " + names(main));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) Host.view(activity, id)).getText().toString();
+    }
+
+    private static Map<String, Object> salim() {
+        for (Map<String, Object> js : Host.server().records("jobSeekers")) {
+            if ("10234567".equals(js.get("NationalId"))) {
+                return js;
+            }
+        }
+        throw new AssertionError("No job seeker 10234567");
+    }
+
+    private static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+}
