@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -54,7 +56,7 @@ public class MyJobsJobsTest {
         Activity details = Host.follow();
         assertEquals(AppliedVacancyDetailsActivity.class, details.getClass());
         Host.waitForText(details, "Al Noor Trading LLC");
-        System.out.println("XX " + Host.describe(details));
+        assertTrue(Host.texts(details).contains("650.0 OMR"));
     }
 
     @Test
@@ -84,11 +86,15 @@ public class MyJobsJobsTest {
     public void listsAndRemovesFavourites() {
         Activity jobs = myJobs(signIn());
         tab(jobs, R.id.tab, 1);
-        Host.waitForText(jobs, "Teacher");
+        Host.waitFor("the saved government vacancy", () -> favourites(jobs).contains("Teacher"));
         tab(jobs, R.id.jobFavTabLayout, 1);
-        Host.waitForText(jobs, "Accountant");
-        View row = (View) find(jobs.getWindow().getDecorView(), "Accountant").getParent();
-        System.out.println("XX " + Host.describe(jobs));
+        Host.waitFor("the saved private vacancy", () -> favourites(jobs).equals(List.of("Accountant")));
+
+        favourite(jobs, "Accountant").findViewById(R.id.btnSave).performClick();
+        Host.waitFor("the row to go", () -> favourites(jobs).isEmpty());
+        for (Map<String, Object> f : Host.server().records("favourites")) {
+            assertFalse(f.get("VacancyDetailId").equals(20010.0));
+        }
     }
 
     // ---------------------------------------------------------------------------- helpers
@@ -118,6 +124,25 @@ public class MyJobsJobsTest {
         row.findViewById(R.id.menusListImageView).performClick();
         Host.idle();
         click(find(shadowOf(Host.app()).getLatestPopupWindow().getContentView(), item));
+    }
+
+    private static List<String> favourites(Activity jobs) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = Host.view(jobs, R.id.favoriteRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.vacancyNameTextView)).getText().toString());
+        }
+        return names;
+    }
+
+    private static View favourite(Activity jobs, String name) {
+        RecyclerView list = Host.view(jobs, R.id.favoriteRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.vacancyNameTextView)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No saved vacancy " + name + " in " + favourites(jobs));
     }
 
     private static Map<String, Object> application(double id) {
