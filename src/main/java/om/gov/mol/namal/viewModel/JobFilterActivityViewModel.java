@@ -115,15 +115,18 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
     }
 
     /**
-     * Called with results from RegionAndCityBottomSheet. It overwrites all three codes on every
-     * call, so the caller must pass the current value for the two it is not changing. childName
-     * "1", "2" and "3" match the strings passed by getRegion, getCities and getHealthStatus. A
-     * null childName updates the codes but no text or icon.
+     * Called with results from RegionAndCityBottomSheet. A health status ("3") changes only its
+     * own code; a region or a city changes the region and city codes, and keeps the health status.
+     * childName "1", "2" and "3" match the strings passed by getRegion, getCities and
+     * getHealthStatus. A null childName updates the codes but no text or icon.
      */
     public static void setLocationData(int region, int city, int status, String value, String childName) {
-        regionCode = region;
-        cityCode = city;
-        healthStatusCode = status;
+        if ("3".equals(childName)) {
+            healthStatusCode = status;
+        } else {
+            regionCode = region;
+            cityCode = city;
+        }
         if (childName != null) {
             switch (childName) {
                 case "1": {

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +33,7 @@ import org.robolectric.annotation.Config;
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.customUI.seekbar.RangeSeekBar;
+import om.gov.mol.namal.customUI.wheelpicker.WheelPicker;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
@@ -107,6 +112,20 @@ public class VacancyRulesTest {
 
         Activity filtered = applyFilter(filter);
         assertEquals(List.of("Civil Engineer", "Human Resources Specialist"), names(filtered));
+    }
+
+    @Test
+    public void aHealthStatusPickedAfterAGovernorateKeepsBoth() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.allVacancyRB);
+        Host.click(filter, R.id.governmentCL);
+        pick(filter, 0);
+        Host.click(filter, R.id.healthStatusCL);
+        pick(filter, 2);
+        assertEquals(filter.getString(R.string.unhealthy), text(filter, R.id.healthStatusDropDown));
+
+        Activity filtered = applyFilter(filter);
+        assertEquals(List.of("Office Clerk"), names(filtered));
     }
 
     @Test
@@ -238,6 +257,23 @@ public class VacancyRulesTest {
         Host.waitForText(submission, "Submit");
         Host.waitFor("the job seeker card", () -> text(submission, R.id.cVFileNameTV).length() > 0);
         return submission;
+    }
+
+    /** Taps the item at this position of the picker sheet's wheel, then confirms. */
+    private static void pick(Activity filter, int position) {
+        Host.idle();
+        View sheet = ((DialogFragment) ((FragmentActivity) filter).getSupportFragmentManager()
+                .findFragmentByTag("regionAndCityBottomSheet")).getView();
+        WheelPicker wheel = sheet.findViewById(R.id.cityAndRegionWheelPicker);
+        Host.waitFor("the picker's items", () -> wheel.getData().size() > position);
+        float item = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f;
+        float y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + position * item;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        assertEquals(position, wheel.getCurrentItemPosition());
+        sheet.findViewById(R.id.confirmSelection).performClick();
+        Host.idle();
     }
 
     private static void tab(Activity main, int position) {
