@@ -598,11 +598,14 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
     /**
      * Restores the last saved filter written by handlingFilters. An empty map means nothing was
      * saved, and every default stays. The numeric fields are read before the checkbox blocks below
-     * because those blocks display them. For region, city and health status only the display names
-     * are restored. The codes come from the static fields as they stand.
+     * because those blocks display them. For region, city and health status the codes are restored
+     * with the display names, and reset when the map has none.
      */
     private void handlingFilterSelected() {
         Map lastFilter = PreferencesHelper.getMap("filterMap");
+        regionCode = lastFilter.containsKey("regionRode") ? Integer.parseInt(lastFilter.get("regionRode").toString()) : -99;
+        cityCode = lastFilter.containsKey("cityCode") ? Integer.parseInt(lastFilter.get("cityCode").toString()) : -99;
+        healthStatusCode = lastFilter.containsKey("healthStatus") ? Integer.parseInt(lastFilter.get("healthStatus").toString()) : -99;
         if (lastFilter.size() > 0) {
             if (lastFilter.containsKey("educationCode")) {
                 educationCodes = lastFilter.get("educationCode").toString();

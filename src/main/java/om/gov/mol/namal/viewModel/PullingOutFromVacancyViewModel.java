@@ -30,8 +30,8 @@ public class PullingOutFromVacancyViewModel extends BaseViewModel {
     private final View view;
     /**
      * These are static so the static getRejectionReasonsDetails callback can reach them. They
-     * therefore refer to the most recently built instance. Java starts nReasonId at 0, and only
-     * getRejectionReasonsDetails changes it.
+     * therefore refer to the most recently built instance. Each new sheet starts nReasonId at 0,
+     * and only getRejectionReasonsDetails changes it.
      */
     private static int nReasonId;
     private static TextView rejectionReasonTextView;
@@ -53,6 +53,7 @@ public class PullingOutFromVacancyViewModel extends BaseViewModel {
         this.sOccupationDesc = sOccupationDesc;
         this.sSponsorName = sSponsorName;
         this.createdRegistrationDate = createdRegistrationDate;
+        nReasonId = 0;
         initialUI();
     }
 

@@ -68,21 +68,32 @@ public class MyJobsRulesTest {
     }
 
     @Test
-    public void aGovernmentApplicationIsWithdrawnWithoutAReasonAndThenOffersOnlyItsDetails() {
+    public void aGovernmentWithdrawalHasNoReasonEvenAfterOneWithAReason() {
         Activity home = signIn();
         Activity jobs = myJobs(home);
-        Host.waitForText(jobs, "Teacher");
-        menu(jobs, "Teacher", "Withdraw from vacancy");
-        View sheet = sheet(jobs, "PullingOutFromVacancyBottomSheetDialog");
-        assertFalse(sheet.findViewById(R.id.rejectedReasonTitleTV).isShown());
-        sheet.findViewById(R.id.rejectedVacancyButton).performClick();
+        ((TabLayout) Host.view(jobs, R.id.jobSelectedTabLayout)).getTabAt(1).view.performClick();
+        Host.waitForText(jobs, "Accountant");
+        menu(jobs, "Accountant", "Withdraw from vacancy");
+        sheet(jobs, "PullingOutFromVacancyBottomSheetDialog").findViewById(R.id.rejectedReasonTitleTV).performClick();
+        View reasons = sheet(jobs, "regionAndCityBottomSheet");
+        Host.waitFor("the reasons", () -> find(reasons, "Found another job") != null);
+        click(find(reasons, "Found another job"));
+        sheet(jobs, "PullingOutFromVacancyBottomSheetDialog").findViewById(R.id.rejectedVacancyButton).performClick();
         Host.waitFor("the screen to close", jobs::isFinishing);
-        assertEquals("O", application(70002).get("MovementStatus"));
-        assertNull(application(70002).get("RejectionNote"));
 
         Activity again = myJobs(home);
         Host.waitForText(again, "Teacher");
-        assertEquals(List.of("Vacancy details"), menuItems(again, "Teacher"));
+        menu(again, "Teacher", "Withdraw from vacancy");
+        View sheet = sheet(again, "PullingOutFromVacancyBottomSheetDialog");
+        assertFalse(sheet.findViewById(R.id.rejectedReasonTitleTV).isShown());
+        sheet.findViewById(R.id.rejectedVacancyButton).performClick();
+        Host.waitFor("the screen to close", again::isFinishing);
+        assertEquals("O", application(70002).get("MovementStatus"));
+        assertNull(application(70002).get("RejectionNote"));
+
+        Activity last = myJobs(home);
+        Host.waitForText(last, "Teacher");
+        assertEquals(List.of("Vacancy details"), menuItems(last, "Teacher"));
     }
 
     @Test

@@ -74,16 +74,22 @@ public class VacancyRulesTest {
     }
 
     @Test
-    public void clearingTheFiltersShowsEveryVacancyAgain() {
-        Activity main = vacancies(start());
-        Activity filter = openFilter(main);
-        Host.click(filter, R.id.femaleRB);
+    public void clearedFiltersShowEveryVacancyAndAreGoneFromTheFilterScreen() {
+        Activity filter = openFilter(vacancies(start()));
+        Host.click(filter, R.id.governmentCL);
+        pick(filter, 0);
         Activity filtered = applyFilter(filter);
-        assertFalse(names(filtered).contains("Civil Engineer"));
+        assertFalse(names(filtered).contains("Waiter"));
 
         Host.click(filtered, R.id.clearFiltersTV);
-        Host.waitFor("the whole list", () -> names(filtered).contains("Civil Engineer"));
+        Host.waitFor("the whole list", () -> names(filtered).contains("Waiter"));
         assertEquals(View.INVISIBLE, Host.view(filtered, R.id.dotFilterImageView).getVisibility());
+
+        Activity again = openFilter(filtered);
+        assertEquals("", text(again, R.id.governorateDropDown));
+        Host.click(again, R.id.femaleRB);
+        assertEquals(List.of("Waiter", "Hotel Receptionist", "Human Resources Specialist", "Accountant", "Accountant"),
+                names(applyFilter(again)));
     }
 
     // ------------------------------------------------------------------ filter screen (J15)
