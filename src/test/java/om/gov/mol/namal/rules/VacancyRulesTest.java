@@ -17,7 +17,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -49,6 +51,40 @@ public class VacancyRulesTest {
     }
 
     // ------------------------------------------------------------------ list and search (J14)
+
+    @Test
+    public void theHomeSearchIconOpensTheVacanciesReadyToType() {
+        Activity home = start();
+        Host.click(home, R.id.iv_search);
+        Activity main = Host.follow();
+        Host.waitFor("the vacancies", () -> !names(main).isEmpty());
+        SearchView search = Host.view(main, R.id.vacancyJobSearchView);
+        assertFalse(search.isIconified());
+        assertTrue(search.hasFocus());
+    }
+
+    @Test
+    public void theJobOpportunitiesServiceOpensTheVacancies() {
+        Activity home = start();
+        click(waitForText(home, "Job opportunities"));
+        Activity main = Host.follow();
+        Host.waitFor("the vacancies", () -> names(main).contains("Civil Engineer"));
+        assertEquals(R.id.vacancyNavBar, ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).getSelectedItemId());
+    }
+
+    @Test
+    public void pullingTheListDownReloadsIt() {
+        Activity main = vacancies(signIn());
+        Activity details = details(main, "Civil Engineer");
+        Host.waitForText(details, "20006 | Civil Engineer");
+        Host.click(details, R.id.saveButton);
+        Host.waitFor("the favourite", () -> Host.server().records("favourites").size() == 3);
+        assertEquals("Save", ((TextView) row(main, "Civil Engineer").findViewById(R.id.btnSave)).getText().toString());
+
+        pull(Host.view(main, R.id.refreshVacancyListLayout));
+        Host.waitFor("the reloaded list", () -> !names(main).isEmpty()
+                && "Remove".equals(((TextView) row(main, "Civil Engineer").findViewById(R.id.btnSave)).getText().toString()));
+    }
 
     @Test
     public void aSearchWithoutMatchesSaysSoAndEmptyingTheBoxBringsTheListBack() {
@@ -320,6 +356,34 @@ public class VacancyRulesTest {
             }
         }
         throw new AssertionError("No job seeker 10234567");
+    }
+
+    /**
+     * Pulls the list down. The pull starts the spinner; its animation, which hands the refresh to
+     * the app's listener at its end, does not run under Robolectric, so its end is played here.
+     */
+    private static void pull(SwipeRefreshLayout refresh) {
+        long now = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50, 0));
+        for (int y = 60; y <= 1500; y += 60) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 1600, MotionEvent.ACTION_UP, x, 1500, 0));
+        assertTrue(refresh.isRefreshing());
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Host.idle();
+    }
+
+    private static View waitForText(Activity activity, String text) {
+        Host.waitFor("\"" + text + "\"", () -> find(activity.getWindow().getDecorView(), text) != null);
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static View find(View root, String text) {
