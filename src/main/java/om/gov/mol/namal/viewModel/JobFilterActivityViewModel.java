@@ -115,15 +115,18 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
     }
 
     /**
-     * Called with results from RegionAndCityBottomSheet. It overwrites all three codes on every
-     * call, so the caller must pass the current value for the two it is not changing. childName
-     * "1", "2" and "3" match the strings passed by getRegion, getCities and getHealthStatus. A
-     * null childName updates the codes but no text or icon.
+     * Called with results from RegionAndCityBottomSheet. A health status ("3") changes only its
+     * own code; a region or a city changes the region and city codes, and keeps the health status.
+     * childName "1", "2" and "3" match the strings passed by getRegion, getCities and
+     * getHealthStatus. A null childName updates the codes but no text or icon.
      */
     public static void setLocationData(int region, int city, int status, String value, String childName) {
-        regionCode = region;
-        cityCode = city;
-        healthStatusCode = status;
+        if ("3".equals(childName)) {
+            healthStatusCode = status;
+        } else {
+            regionCode = region;
+            cityCode = city;
+        }
         if (childName != null) {
             switch (childName) {
                 case "1": {
@@ -595,11 +598,14 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
     /**
      * Restores the last saved filter written by handlingFilters. An empty map means nothing was
      * saved, and every default stays. The numeric fields are read before the checkbox blocks below
-     * because those blocks display them. For region, city and health status only the display names
-     * are restored. The codes come from the static fields as they stand.
+     * because those blocks display them. For region, city and health status the codes are restored
+     * with the display names, and reset when the map has none.
      */
     private void handlingFilterSelected() {
         Map lastFilter = PreferencesHelper.getMap("filterMap");
+        regionCode = lastFilter.containsKey("regionRode") ? Integer.parseInt(lastFilter.get("regionRode").toString()) : -99;
+        cityCode = lastFilter.containsKey("cityCode") ? Integer.parseInt(lastFilter.get("cityCode").toString()) : -99;
+        healthStatusCode = lastFilter.containsKey("healthStatus") ? Integer.parseInt(lastFilter.get("healthStatus").toString()) : -99;
         if (lastFilter.size() > 0) {
             if (lastFilter.containsKey("educationCode")) {
                 educationCodes = lastFilter.get("educationCode").toString();
