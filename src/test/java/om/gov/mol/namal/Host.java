@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +20,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -35,11 +39,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import om.gov.mol.namal.Module.NetworkingModule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
@@ -252,5 +259,194 @@ public final class Host {
             throw new IllegalStateException(e);
         }
         return file;
+    }
+
+    // ------------------------------------------------------------------ screens by their texts
+
+    /** The first shown view under root whose text is exactly this text, or null. */
+    public static View findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the nearest ancestor that listens for taps, such as a list row). */
+    public static void clickText(View root, String text) {
+        View found = findText(root, text);
+        if (found == null) {
+            throw new AssertionError("No \"" + text + "\" in " + texts(root));
+        }
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : found).performClick();
+        idle();
+    }
+
+    /** The dialog (or bottom sheet) shown last, which must be showing. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("No dialog is showing");
+        }
+        return dialog;
+    }
+
+    /** Selects the tab with this title. */
+    public static void selectTab(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No tab " + title);
+    }
+
+    /** Lets the main thread's clock move on, running what the app posted with a delay. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until the list shows at least one row. */
+    public static RecyclerView waitForRows(Activity activity, int listId) {
+        waitFor("rows in " + activity.getResources().getResourceEntryName(listId), () -> {
+            RecyclerView list = view(activity, listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        return view(activity, listId);
+    }
+
+    /** The text of the latest toast, also for the app's toasts that show a custom view. */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
+    }
+
+    /** The text of a PDF document, page after page, without white space (table cells wrap words). */
+    public static String pdfText(byte[] pdf) {
+        try {
+            com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf);
+            com.lowagie.text.pdf.parser.PdfTextExtractor extractor = new com.lowagie.text.pdf.parser.PdfTextExtractor(reader);
+            StringBuilder text = new StringBuilder();
+            for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+                text.append(extractor.getTextFromPage(page)).append('\n');
+            }
+            reader.close();
+            return text.toString().replaceAll("\\s+", "");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ------------------------------------------------------------------ employer sign-in
+
+    /**
+     * From the launcher: the home screen's sign-in button, the SSO page, then the profile selector
+     * of the home screen, where the user picks this profile. Returns the home screen.
+     */
+    public static Activity signInWithProfile(String civilId, String password, String profileName) {
+        launch(om.gov.mol.namal.view.Activities.SplashScreenActivity.class);
+        Activity main = follow();
+        waitForRows(main, R.id.rv_laws_guides);
+        click(main, R.id.login_btn);
+        Activity sso = follow();
+        signInSso(sso, civilId, password);
+        Activity home = follow();
+        chooseProfile(home, profileName);
+        return home;
+    }
+
+    /** Opens the home screen's profile selector and picks the profile. */
+    public static void chooseProfile(Activity home, String profileName) {
+        waitFor("the profile selector", () -> {
+            click(home, R.id.til_profiles);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && findText(sheet.getWindow().getDecorView(), profileName) != null;
+        });
+        Dialog sheet = dialog();
+        clickText(sheet.getWindow().getDecorView(), profileName);
+        sheet.findViewById(R.id.btn_select).performClick();
+        idle();
+    }
+
+    /**
+     * On the home screen: the category card, the tab, then the service tile; returns the screen it
+     * opens. The services are fetched again once a profile is chosen, so this waits for the tile.
+     * If the services shown are still those of the earlier profile, the user chooses the profile
+     * again (see chooseProfile).
+     */
+    public static Activity openService(Activity home, String card, String tab, String service, String profileName) {
+        showService(home, card, tab, service, profileName);
+        clickText(home.getWindow().getDecorView(), service);
+        return follow();
+    }
+
+    /** Brings the service tile into view on the home screen (see openService). */
+    public static void showService(Activity home, String card, String tab, String service, String profileName) {
+        long retry = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
+        while (findText(home.getWindow().getDecorView(), service) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("No service " + service + " on " + texts(home));
+            }
+            if (System.currentTimeMillis() > retry) {
+                chooseProfile(home, profileName);
+                retry = System.currentTimeMillis() + 5000;
+            }
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            if (sheet != null && sheet.isShowing()) {
+                sheet.dismiss();
+            }
+            if (findText(home.getWindow().getDecorView(), card) != null) {
+                clickText(home.getWindow().getDecorView(), card);
+                TabLayout tabs = view(home, R.id.servicesTabLayout);
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    if (tab.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                        tabs.getTabAt(i).select();
+                    }
+                }
+            }
+            settle(50);
+        }
+        // Late answers of the profile choice can still bring back the earlier profile's services.
+        String token = om.gov.mol.namal.Helpers.PreferencesHelper.getStringValueForKey("AuthzToken");
+        settle(300);
+        if (findText(home.getWindow().getDecorView(), service) == null
+                || !token.equals(om.gov.mol.namal.Helpers.PreferencesHelper.getStringValueForKey("AuthzToken"))) {
+            showService(home, card, tab, service, profileName);
+        }
+    }
+
+    /** Lets the main thread run for this long (real time), as calls are answered. */
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        idle();
     }
 }

@@ -74,8 +74,7 @@ public class JvCandidateServiceRepository {
         map.put("Wilayatcode", WilayatcodeL);
         map.put("CreateddateFrom", CreateddateFrom);
         map.put("CreateddateTo", CreateddateTo);
-        // CrNo is a fixed value and does not come from the signed-in profile.
-        map.put("CrNo", "1003775");
+        map.put("CrNo", CentralOperator.getProfileIdentifierValue());
         map.put("HealthStatus", HealthStatus);
         map.put("DisabilityType", DisabilityType);
         // LanguageID is 1 for Arabic and 0 otherwise.

@@ -1,0 +1,196 @@
+package om.gov.mol.namal.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.mikephil.charting.charts.BarChart;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import om.gov.mol.namal.Host;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.view.Activities.CandidateVacancyDetailActivity;
+import om.gov.mol.namal.view.Activities.DocumentPDFPreviewActivity;
+import om.gov.mol.namal.view.Activities.EmployeeDashboardActivity;
+import om.gov.mol.namal.view.Activities.JSProfileDetailActivity;
+import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
+
+/**
+ * J31-J34 and the Omani records screen: the authorised signatory Aisha signs in from the home
+ * screen, chooses her establishment Al Noor Trading (CR 1003775) and uses its employer services.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmployerJobsTest {
+
+    private static final String AL_NOOR = "Al Noor Trading LLC";
+
+    @Before
+    public void boot() {
+        Host.boot();
+    }
+
+    /** J31 */
+    @Test
+    public void signatoryOpensTheEstablishmentDashboard() {
+        Activity dashboard = openEmployerService("Establishment", "Establishment dashboard");
+        assertEquals(EmployeeDashboardActivity.class, dashboard.getClass());
+        Host.waitForText(dashboard, "14 Employees");
+        Host.waitForText(dashboard, "Blocked list");
+        List<String> texts = Host.texts(dashboard);
+        assertEquals("8", texts.get(texts.indexOf("Omani") + 1));
+        assertEquals("6", texts.get(texts.indexOf("Non-Omani") + 1));
+        assertEquals("6", texts.get(texts.indexOf("Active work permits") + 1));
+        assertEquals("1", texts.get(texts.indexOf("Blocked list") + 1));
+        assertTrue(texts.contains("31/12/2026"));
+
+        Host.later(2000);
+        BarChart recent = Host.view(dashboard, R.id.barChart);
+        assertEquals(3, recent.getData().getDataSet().getEntryCount());
+        Host.click(dashboard, R.id.tab2_button);
+        BarChart expiring = Host.view(dashboard, R.id.barChart2);
+        assertEquals(4, expiring.getData().getDataSet().getEntryCount());
+
+        Host.click(dashboard, R.id.tv_see_all);
+        Dialog sheet = Host.dialog();
+        Host.waitFor("the obligations sheet", () -> Host.texts(sheet.getWindow().getDecorView()).contains("Financial obligations"));
+    }
+
+    /** J32 */
+    @Test
+    public void employerListsCandidateApplicationsAndPrintsAVacancysCandidates() {
+        Activity applications = openEmployerService("Recruitment", "Candidate applications");
+        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        assertTrue(Host.texts(applications).contains("Storekeeper"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
+        Host.idle();
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "Print candidate");
+        Activity preview = Host.follow();
+
+        assertEquals(DocumentPDFPreviewActivity.class, preview.getClass());
+        assertTrue(Host.texts(preview).contains("Candidates-3003"));
+        String pdf = Host.pdfText(((PDFView) Host.view(preview, R.id.filePdfView)).getDocumentBytes());
+        assertTrue(pdf, has(pdf, "Candidates for vacancy 3003"));
+        assertTrue(pdf, has(pdf, "Hilal Rashid Mubarak Al-Amri"));
+        assertTrue(pdf, has(pdf, "Ahmed Saif Nasser Al-Rawahi"));
+    }
+
+    /** J33 */
+    @Test
+    public void employerRejectsAnApplicantWithAReason() {
+        Activity applicants = openApplicantsOfFirstVacancy();
+        Host.waitForText(applicants, "Hilal Rashid Mubarak Al-Amri");
+
+        Dialog action = takeAction(applicants, 1);
+        pick(action, R.id.et_interview_status, "Rejected");
+        pick(action, R.id.et_rejection_reason, "Did not pass the interview");
+        action.findViewById(R.id.applyNowButton).performClick();
+
+        Host.waitForText(applicants, "Rejected / Did not pass the interview");
+        assertEquals("The candidate's status was updated.", Host.toastText());
+    }
+
+    /** J34 */
+    @Test
+    public void employerFindsAJobSeekerByCivilNumberAndDownloadsTheCv() {
+        Activity profiles = openEmployerService("Recruitment", "Search job seekers");
+        Host.waitForRows(profiles, R.id.rv_profiles);
+        SearchView search = Host.view(profiles, R.id.sv_search_vacancies);
+        search.setQuery("10901234", false);
+        Host.later(1500);
+        Host.waitFor("the one job seeker found", () -> ((RecyclerView) Host.view(profiles, R.id.rv_profiles)).getAdapter().getItemCount() == 1);
+        Host.waitForText(profiles, "Asma Juma Khamis Al-Mahrouqi");
+
+        Host.clickText(profiles.getWindow().getDecorView(), "Asma Juma Khamis Al-Mahrouqi");
+        Activity detail = Host.follow();
+        assertEquals(JSProfileDetailActivity.class, detail.getClass());
+        Host.waitForText(detail, "asma.almahrouqi@mail.example");
+        assertTrue(Host.texts(detail).contains("10901234"));
+
+        Host.click(detail, R.id.cv_icon);
+        Activity cv = Host.follow();
+        assertEquals(DocumentPDFPreviewActivity.class, cv.getClass());
+        String pdf = Host.pdfText(((PDFView) Host.view(cv, R.id.filePdfView)).getDocumentBytes());
+        assertTrue(pdf, has(pdf, "Asma Juma Khamis Al-Mahrouqi"));
+    }
+
+    /** The Omani records screen, which nothing in the app starts: started by its intent. */
+    @Test
+    public void omaniRecordsListTheEstablishmentsOmaniStaff() {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", AL_NOOR);
+        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", AL_NOOR);
+        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
+        RecyclerView rows = Host.waitForRows(records, R.id.omani_record_recycler_view);
+
+        assertEquals(9, rows.getAdapter().getItemCount());
+        assertTrue(Host.texts(records).contains("Said Salim Al-Balushi"));
+        assertTrue(Host.texts(records).contains("C1003775-001"));
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    static Activity openEmployerService(String tab, String service) {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", AL_NOOR);
+        return Host.openService(home, "Employers", tab, service, AL_NOOR);
+    }
+
+    /** Candidate applications, then "Vacancy details" of the first (newest) vacancy, 3003. */
+    static Activity openApplicantsOfFirstVacancy() {
+        Activity applications = openEmployerService("Recruitment", "Candidate applications");
+        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
+        Host.idle();
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "Vacancy details");
+        Activity applicants = Host.follow();
+        assertEquals(CandidateVacancyDetailActivity.class, applicants.getClass());
+        Host.waitForRows(applicants, R.id.recycler_view);
+        return applicants;
+    }
+
+    /** "Take action" on an applicant's row; the sheet loads its statuses a second after it opens. */
+    static Dialog takeAction(Activity applicants, int row) {
+        RecyclerView list = Host.view(applicants, R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_action).performClick();
+        Host.idle();
+        Dialog action = Host.dialog();
+        Host.later(1000);
+        Host.waitFor("the interview statuses", () -> {
+            action.findViewById(R.id.et_interview_status).performClick();
+            Host.idle();
+            Dialog popup = Host.dialog();
+            boolean loaded = popup != action && Host.findText(popup.getWindow().getDecorView(), "Accepted") != null;
+            if (popup != action) {
+                popup.dismiss();
+            }
+            return loaded;
+        });
+        return action;
+    }
+
+    /** Opens the sheet's picker field and picks the entry. */
+    static void pick(Dialog sheet, int field, String entry) {
+        sheet.findViewById(field).performClick();
+        Host.idle();
+        Dialog popup = Host.dialog();
+        assertNotNull(Host.findText(popup.getWindow().getDecorView(), entry));
+        Host.clickText(popup.getWindow().getDecorView(), entry);
+    }
+
+    /** The PDF's text (without white space) holds the phrase. */
+    private static boolean has(String pdf, String phrase) {
+        return pdf.contains(phrase.replaceAll("\\s+", ""));
+    }
+}
