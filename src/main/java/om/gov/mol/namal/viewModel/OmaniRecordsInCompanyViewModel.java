@@ -100,6 +100,7 @@ public class OmaniRecordsInCompanyViewModel extends BaseViewModel {
     public void observeOmaniRecords() {
         // setup dataset
         OmaniRecordsRequest  filters= new OmaniRecordsRequest();
+        filters.nPage = currentPage;
         omaniRecordsLiveData = servicesRepository.oGetOmaniRecords(filters);
         try {
             omaniRecordsLiveData.observe((AppCompatActivity) activity, omaniRecords -> {

@@ -142,13 +142,13 @@ public class EmployerJobsTest {
 
     // ------------------------------------------------------------------ steps
 
-    static Activity openEmployerService(String tab, String service) {
+    public static Activity openEmployerService(String tab, String service) {
         Activity home = Host.signInWithProfile("11223344", "Aisha@2024", AL_NOOR);
         return Host.openService(home, "Employers", tab, service, AL_NOOR);
     }
 
     /** Candidate applications, then "Vacancy details" of the first (newest) vacancy, 3003. */
-    static Activity openApplicantsOfFirstVacancy() {
+    public static Activity openApplicantsOfFirstVacancy() {
         Activity applications = openEmployerService("Recruitment", "Candidate applications");
         RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
@@ -161,7 +161,7 @@ public class EmployerJobsTest {
     }
 
     /** "Take action" on an applicant's row; the sheet loads its statuses a second after it opens. */
-    static Dialog takeAction(Activity applicants, int row) {
+    public static Dialog takeAction(Activity applicants, int row) {
         RecyclerView list = Host.view(applicants, R.id.recycler_view);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_action).performClick();
         Host.idle();
@@ -181,7 +181,7 @@ public class EmployerJobsTest {
     }
 
     /** Opens the sheet's picker field and picks the entry. */
-    static void pick(Dialog sheet, int field, String entry) {
+    public static void pick(Dialog sheet, int field, String entry) {
         sheet.findViewById(field).performClick();
         Host.idle();
         Dialog popup = Host.dialog();

@@ -68,7 +68,7 @@ public class ReportsJobsTest {
 
     // ------------------------------------------------------------------ steps
 
-    static Activity openReports() {
+    public static Activity openReports() {
         Activity home = Host.signInWithProfile("11223344", "Aisha@2024", "Al Noor Trading LLC");
         Activity reports = Host.openService(home, "Employers", "Establishment", "Reports", "Al Noor Trading LLC");
         Host.waitForRows(reports, R.id.ReportingRecyclerView);
@@ -76,7 +76,7 @@ public class ReportsJobsTest {
     }
 
     /** The text of the PDF the report screen shows, once it has arrived. */
-    static String waitForPdf(Activity report) {
+    public static String waitForPdf(Activity report) {
         PDFView view = Host.view(report, R.id.fileReportingPdfView);
         Host.waitFor("the report's PDF", () -> view.getDocumentBytes() != null);
         return Host.pdfText(view.getDocumentBytes());

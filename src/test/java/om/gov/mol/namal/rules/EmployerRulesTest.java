@@ -1,0 +1,149 @@
+package om.gov.mol.namal.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import om.gov.mol.namal.Host;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.jobs.EmployerJobsTest;
+import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
+
+/** The rules the employer jobs rest on: whose data, who may, what is refused, empty results. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployerRulesTest {
+
+    private static final String MUSCAT_COASTAL = "Muscat Coastal Construction Co.";
+
+    @Before
+    public void boot() {
+        Host.boot();
+    }
+
+    /** JVCandidate/Get asks for the chosen establishment's vacancies, not a fixed CR number. */
+    @Test
+    public void candidateApplicationsAreThoseOfTheChosenEstablishment() {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", MUSCAT_COASTAL);
+        Activity applications = Host.openService(home, "Employers", "Recruitment", "Candidate applications", MUSCAT_COASTAL);
+        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+
+        assertEquals(6, rows.getAdapter().getItemCount());
+        List<String> texts = Host.texts(applications);
+        assertEquals("3036", texts.get(texts.indexOf("Reference number") + 1));
+        assertFalse(texts.contains("3003"));
+    }
+
+    /** A representative (recruitment role only) taps the signatory's services: nothing opens. */
+    @Test
+    public void representativeCannotOpenTheDashboardOrTheReports() {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", MUSCAT_COASTAL);
+        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", MUSCAT_COASTAL);
+
+        Host.clickText(home.getWindow().getDecorView(), "Establishment dashboard");
+        Host.clickText(home.getWindow().getDecorView(), "Reports");
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
+    }
+
+    /** Taking action needs an interview status, and a rejection needs its reason. */
+    @Test
+    public void actionWithoutStatusOrRejectionReasonIsRefused() {
+        Activity applicants = EmployerJobsTest.openApplicantsOfFirstVacancy();
+        Host.waitForText(applicants, "Hilal Rashid Mubarak Al-Amri");
+        RecyclerView list = Host.view(applicants, R.id.recycler_view);
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_action).getVisibility());
+
+        Dialog action = EmployerJobsTest.takeAction(applicants, 1);
+        action.findViewById(R.id.applyNowButton).performClick();
+        Host.idle();
+        assertEquals("Please select the interview status.", ShadowToast.getTextOfLatestToast());
+
+        EmployerJobsTest.pick(action, R.id.et_interview_status, "Rejected");
+        action.findViewById(R.id.applyNowButton).performClick();
+        Host.idle();
+        assertEquals("Please select the rejection reason.", ShadowToast.getTextOfLatestToast());
+        assertTrue(action.isShowing());
+        assertFalse(Host.texts(applicants).contains("Rejected / Did not pass the interview"));
+    }
+
+    /** The applicants' filter sheet: a civil number keeps only that applicant. */
+    @Test
+    public void applicantsFilteredByCivilNumberShowOnlyThatApplicant() {
+        Activity applicants = EmployerJobsTest.openApplicantsOfFirstVacancy();
+        Host.waitForText(applicants, "Hilal Rashid Mubarak Al-Amri");
+
+        Host.click(applicants, R.id.filterImageView);
+        Dialog filter = Host.dialog();
+        ((EditText) filter.findViewById(R.id.et_civil_id)).setText("10890123");
+        filter.findViewById(R.id.applyNowButton).performClick();
+
+        Host.waitFor("one applicant", () -> ((RecyclerView) Host.view(applicants, R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        assertTrue(Host.texts(applicants).contains("Hilal Rashid Mubarak Al-Amri"));
+        assertFalse(Host.texts(applicants).contains("Ahmed Saif Nasser Al-Rawahi"));
+    }
+
+    /** A reference number that no vacancy has: the empty message instead of the list. */
+    @Test
+    public void candidateApplicationsWithNoMatchShowTheEmptyMessage() {
+        Activity applications = EmployerJobsTest.openEmployerService("Recruitment", "Candidate applications");
+        Host.waitForRows(applications, R.id.rv_candidate_apps);
+
+        ((SearchView) Host.view(applications, R.id.sv_search_vacancies)).setQuery("999999", false);
+        Host.later(1500);
+
+        Host.waitFor("the empty message", () -> Host.view(applications, R.id.tv_no_available_vacancies).isShown());
+        assertFalse(Host.view(applications, R.id.rv_candidate_apps).isShown());
+    }
+
+    /** Job seekers: no match shows the empty message; a profile without a CV offers no download. */
+    @Test
+    public void jobSeekerSearchEmptyResultAndProfileWithoutCv() {
+        Activity profiles = EmployerJobsTest.openEmployerService("Recruitment", "Search job seekers");
+        Host.waitForRows(profiles, R.id.rv_profiles);
+        Host.clickText(profiles.getWindow().getDecorView(), "Yousuf Talib Sulaiman Al-Kindi");
+        Activity detail = Host.follow();
+        Host.waitForText(detail, "11012345");
+        assertEquals(View.INVISIBLE, Host.view(detail, R.id.cv_icon).getVisibility());
+        detail.finish();
+
+        ((SearchView) Host.view(profiles, R.id.sv_search_vacancies)).setQuery("55555555", false);
+        Host.later(1500);
+        Host.waitFor("the empty message", () -> Host.view(profiles, R.id.tv_no_available_vacancies).isShown());
+    }
+
+    /** Scrolling to the end of the Omani records asks for the next page, which adds no rows again. */
+    @Test
+    @Config(qualifiers = "w400dp-h1400dp")
+    public void scrollingToTheEndOfOmaniRecordsRepeatsNoRows() {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", "Al Noor Trading LLC");
+        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", "Al Noor Trading LLC");
+        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
+        RecyclerView rows = Host.waitForRows(records, R.id.omani_record_recycler_view);
+        assertEquals(9, rows.getAdapter().getItemCount());
+
+        rows.smoothScrollToPosition(8);
+        Host.later(2000);
+        long answered = System.currentTimeMillis() + 1500;
+        Host.waitFor("the next page's answer", () -> System.currentTimeMillis() > answered);
+
+        assertEquals(9, rows.getAdapter().getItemCount());
+    }
+}
