@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
+import om.gov.mol.namal.customUI.wheelpicker.WheelPicker;
 import om.gov.mol.namal.jobs.EmployerJobsTest;
 import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
 
@@ -98,6 +99,30 @@ public class EmployerRulesTest {
         Host.waitFor("one applicant", () -> ((RecyclerView) Host.view(applicants, R.id.recycler_view)).getAdapter().getItemCount() == 1);
         assertTrue(Host.texts(applicants).contains("Hilal Rashid Mubarak Al-Amri"));
         assertFalse(Host.texts(applicants).contains("Ahmed Saif Nasser Al-Rawahi"));
+    }
+
+    /** The filter sheet's region picker: only the vacancies of the region picked (Muscat) stay. */
+    @Test
+    public void candidateApplicationsFilteredByRegionKeepThatRegionsVacancies() {
+        Activity applications = EmployerJobsTest.openEmployerService("Recruitment", "Candidate applications");
+        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        assertEquals(8, rows.getAdapter().getItemCount());
+
+        Host.click(applications, R.id.filterImageView);
+        Dialog filter = Host.dialog();
+        filter.findViewById(R.id.switch_location).performClick();
+        filter.findViewById(R.id.et_region).performClick();
+        Host.idle();
+        Dialog regions = Host.dialog();
+        WheelPicker wheel = regions.findViewById(R.id.cityAndRegionWheelPicker);
+        Host.waitFor("the regions", () -> wheel.getData() != null && !wheel.getData().isEmpty());
+        regions.findViewById(R.id.confirmSelection).performClick();
+        Host.idle();
+        assertEquals("Muscat", ((EditText) filter.findViewById(R.id.et_region)).getText().toString());
+        filter.findViewById(R.id.btn_result).performClick();
+
+        Host.waitFor("Muscat's six vacancies", () -> rows.getAdapter().getItemCount() == 6);
+        assertFalse(Host.texts(applications).contains("3003"));
     }
 
     /** A reference number that no vacancy has: the empty message instead of the list. */

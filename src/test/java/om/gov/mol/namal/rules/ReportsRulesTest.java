@@ -1,0 +1,121 @@
+package om.gov.mol.namal.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import om.gov.mol.namal.Host;
+import om.gov.mol.namal.R;
+import om.gov.mol.namal.jobs.ReportsJobsTest;
+import om.gov.mol.namal.view.Activities.PdfReportsActivity;
+import om.gov.mol.namal.view.Activities.ReportingFilterActivity;
+
+/** The rules of the reports: every report id, the list's text filter, filter values and Clear. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsRulesTest {
+
+    @Before
+    public void boot() {
+        Host.boot();
+    }
+
+    /** Each report of the list (every id Enums.ReportServiceType knows) opens its own PDF. */
+    @Test
+    public void everyReportOfTheListShowsItsPdf() {
+        Activity reports = ReportsJobsTest.openReports();
+        RecyclerView list = Host.view(reports, R.id.ReportingRecyclerView);
+        int count = list.getAdapter().getItemCount();
+        assertEquals(20, count);
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            Host.idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            String name = String.valueOf(((android.widget.TextView) row.itemView.findViewById(R.id.reportNameTV)).getText());
+            row.itemView.performClick();
+            Activity next = Host.follow();
+            if (next instanceof ReportingFilterActivity) {
+                Host.waitForRows(next, R.id.filterRecyclerView);
+                Host.click(next, R.id.button);
+                next = Host.follow();
+            }
+            assertEquals(name, PdfReportsActivity.class, next.getClass());
+            String pdf = ReportsJobsTest.waitForPdf(next);
+            assertTrue(name + ": " + pdf, pdf.contains("AlNoorTradingLLC(CR1003775)"));
+            next.finish();
+        }
+    }
+
+    /** The list's search keeps the reports whose name holds the text; clearing it brings all back. */
+    @Test
+    public void reportSearchWithNoMatchEmptiesTheListAndClearingRestoresIt() {
+        Activity reports = ReportsJobsTest.openReports();
+        SearchView search = Host.view(reports, R.id.ReportingSearchET);
+        RecyclerView list = Host.view(reports, R.id.ReportingRecyclerView);
+
+        search.setQuery("payroll", false);
+        Host.idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setQuery("", false);
+        Host.idle();
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    /** The year picked in the drop-down of the past-years report is the report's year. */
+    @Test
+    public void yearPickedInTheFilterIsTheReportsYear() {
+        Activity reports = ReportsJobsTest.openReports();
+        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery("past years", false);
+        Host.idle();
+        Host.clickText(reports.getWindow().getDecorView(), "Establishment employees in past years");
+        Activity filters = Host.follow();
+        RecyclerView rows = Host.waitForRows(filters, R.id.filterRecyclerView);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
+        Host.idle();
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "2022");
+        assertTrue(Host.texts(filters).contains("2022"));
+        Host.click(filters, R.id.button);
+
+        String pdf = ReportsJobsTest.waitForPdf(Host.follow());
+        assertTrue(pdf, pdf.contains("Establishmentemployeesin2022"));
+    }
+
+    /**
+     * A civil number that matches no termination gives a report without rows; back on the filter
+     * screen, Clear drops the value, and the report lists the establishment's termination again.
+     */
+    @Test
+    public void unmatchedCivilNumberEmptiesTheReportAndClearDropsIt() {
+        Activity reports = ReportsJobsTest.openReports();
+        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery("termination", false);
+        Host.idle();
+        Host.clickText(reports.getWindow().getDecorView(), "Termination report");
+        Activity filters = Host.follow();
+        RecyclerView rows = Host.waitForRows(filters, R.id.filterRecyclerView);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hintText)).setText("91200000");
+        Host.click(filters, R.id.button);
+        Activity report = Host.follow();
+        String pdf = ReportsJobsTest.waitForPdf(report);
+        assertTrue(pdf, pdf.contains("Civilnumber91200000"));
+        assertFalse(pdf, pdf.contains("HamoodNasserAl-Abri"));
+
+        Host.click(report, R.id.filterImage);
+        Activity again = Host.follow();
+        Host.waitForRows(again, R.id.filterRecyclerView);
+        Host.click(again, R.id.clearButton);
+        Host.click(again, R.id.button);
+        pdf = ReportsJobsTest.waitForPdf(Host.follow());
+        assertTrue(pdf, pdf.contains("HamoodNasserAl-Abri"));
+    }
+}
