@@ -29,7 +29,7 @@ class CommonApi {
         });
         server.route("Common/GetSpecialization", r -> Store.page(search(store.table("specializations"), r.str("query"), "Description"),
                 r.num("nCurrentPage", 1), r.num("nPageSize", 20), null, null));
-        server.route("Common/Disability/Types/Get", r -> search(store.table("disabilityTypes"), r.str("query"), "Description"));
+        server.route("Common/Disability/Types/Get", r -> search(store.table("disabilityTypes"), r.filter("query"), "Description"));
         server.route("Vacancy/GetRejectionReason", r -> store.table("rejectionReasons"));
         server.route("Common/GetOccupationGroup", r -> store.table("occupations"));
         server.route("Common/Occupation/Search", r -> {

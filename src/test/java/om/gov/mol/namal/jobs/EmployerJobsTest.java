@@ -48,19 +48,19 @@ public class EmployerJobsTest {
         Activity dashboard = openEmployerService("Establishment", "Establishment dashboard");
         assertEquals(EmployeeDashboardActivity.class, dashboard.getClass());
         Host.waitForText(dashboard, "14 Employees");
-        Host.waitForText(dashboard, "Blocked list");
+        Host.waitForText(dashboard, "31/12/2026");
+        Host.waitFor("the blocked list's count", () -> "1".equals(after(Host.texts(dashboard), "Blocked list")));
         List<String> texts = Host.texts(dashboard);
-        assertEquals("8", texts.get(texts.indexOf("Omani") + 1));
-        assertEquals("6", texts.get(texts.indexOf("Non-Omani") + 1));
-        assertEquals("6", texts.get(texts.indexOf("Active work permits") + 1));
-        assertEquals("1", texts.get(texts.indexOf("Blocked list") + 1));
-        assertTrue(texts.contains("31/12/2026"));
+        assertEquals("8", after(texts, "Omani"));
+        assertEquals("6", after(texts, "Non-Omani"));
+        assertEquals("6", after(texts, "Active work permits"));
 
-        Host.later(2000);
         BarChart recent = Host.view(dashboard, R.id.barChart);
+        BarChart expiring = Host.view(dashboard, R.id.barChart2);
+        Host.waitFor("both charts' data", () -> recent.getTag() != null && expiring.getTag() != null);
+        Host.later(2000);
         assertEquals(3, recent.getData().getDataSet().getEntryCount());
         Host.click(dashboard, R.id.tab2_button);
-        BarChart expiring = Host.view(dashboard, R.id.barChart2);
         assertEquals(4, expiring.getData().getDataSet().getEntryCount());
 
         Host.click(dashboard, R.id.tv_see_all);
@@ -187,6 +187,12 @@ public class EmployerJobsTest {
         Dialog popup = Host.dialog();
         assertNotNull(Host.findText(popup.getWindow().getDecorView(), entry));
         Host.clickText(popup.getWindow().getDecorView(), entry);
+    }
+
+    /** The text shown after a label, or null. */
+    private static String after(List<String> texts, String label) {
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** The PDF's text (without white space) holds the phrase. */

@@ -125,6 +125,25 @@ public class EmployerRulesTest {
         assertFalse(Host.texts(applications).contains("3003"));
     }
 
+    /** The applicants' filter: a disability type picked on the picker screen keeps those applicants. */
+    @Test
+    public void applicantsFilteredByDisabilityTypeKeepThoseApplicants() {
+        Activity applicants = EmployerJobsTest.openApplicantsOfFirstVacancy();
+        Host.waitForText(applicants, "Hilal Rashid Mubarak Al-Amri");
+
+        Host.click(applicants, R.id.filterImageView);
+        Dialog filter = Host.dialog();
+        filter.findViewById(R.id.disabilityTypeTV).performClick();
+        Activity picker = Host.follow();
+        Host.waitForText(picker, "Hearing impairment");
+        Host.clickText(picker.getWindow().getDecorView(), "Hearing impairment");
+        Host.click(picker, R.id.confirmSelection);
+        filter.findViewById(R.id.applyNowButton).performClick();
+
+        Host.waitFor("one applicant", () -> ((RecyclerView) Host.view(applicants, R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        assertTrue(Host.texts(applicants).contains("Hilal Rashid Mubarak Al-Amri"));
+    }
+
     /** A reference number that no vacancy has: the empty message instead of the list. */
     @Test
     public void candidateApplicationsWithNoMatchShowTheEmptyMessage() {

@@ -492,13 +492,15 @@ public class VacancyFilterBottomSheet extends CustomBottomSheetDialog implements
     }
 
     /**
-     * These three fields are read only at apply time; every other field writes to params as it
-     * changes.
+     * These three fields and the disability types picked on the picker screen are read only at
+     * apply time; every other field writes to params as it changes.
      */
     private void getFilters() {
         params.put("NationalId", String.valueOf(filterVacancyDetailBinding.etCivilId.getText()));
         params.put("GenderCode", getGenderCode());
         params.put("YearOfExperiance", getExperience());
+        fetchDisabilityTypesData();
+        params.put("DisabilityStatusCode", disabilityType);
     }
 
     /**
