@@ -2,8 +2,6 @@ package om.gov.mol.namal;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 
 import org.junit.Test;
@@ -29,13 +27,7 @@ public class AppStart {
         System.out.println("Stand-in API server: " + Host.server().getBaseUrl());
         Activity screen = Host.launch(SplashScreenActivity.class);
         show(screen, 1);
-        screen = Host.follow();
-        Activity main = screen;
-        Host.waitFor("the home screen's service categories", () -> {
-            RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
-            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0;
-        });
-        show(screen, 2);
+        show(Host.waitForHome(Host.follow()), 2);
     }
 
     private static void show(Activity screen, int step) {

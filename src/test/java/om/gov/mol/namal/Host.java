@@ -16,14 +16,20 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
@@ -41,7 +47,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Module.NetworkingModule;
+import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -157,9 +165,7 @@ public final class Host {
 
     /** Texts of the shown text views of the activity's windows, in layout order. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity.getWindow().getDecorView());
     }
 
     public static List<String> texts(View root) {
@@ -229,20 +235,28 @@ public final class Host {
             }
             String location = form.getHeaderField("Location");
             CookieManager.getInstance().setCookie("https://sso.mol.gov.om", form.getHeaderField("Set-Cookie"));
-            WebView web = view(ssoScreen, R.id.ssoLoginWebView);
-            WebResourceRequest redirect = new WebResourceRequest() {
-                @Override public Uri getUrl() { return Uri.parse(location); }
-                @Override public boolean isForMainFrame() { return true; }
-                @Override public boolean isRedirect() { return true; }
-                @Override public boolean hasGesture() { return false; }
-                @Override public String getMethod() { return "GET"; }
-                @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-            };
-            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
-            idle();
+            navigateWebView(view(ssoScreen, R.id.ssoLoginWebView), location, true);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The page navigates to url: a redirect of the server, or else a link the user tapped in it.
+     * True when the app's WebViewClient takes the navigation over.
+     */
+    public static boolean navigateWebView(WebView page, String url, boolean redirect) {
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        boolean handled = shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request);
+        idle();
+        return handled;
     }
 
     /**
@@ -259,9 +273,9 @@ public final class Host {
     /**
      * The host's document picker: answers the activity's next request for a document (e.g.
      * ACTION_OPEN_DOCUMENT) with one document of this name, type and content, served by a content
-     * provider as a picker's documents are.
+     * provider as a picker's documents are. Returns the activity's request.
      */
-    public static Uri pickDocument(Activity activity, String name, String type, byte[] content) {
+    public static Intent pickDocument(Activity activity, String name, String type, byte[] content) {
         Intent request = nextStarted();
         try {
             File file = File.createTempFile("picked", null);
@@ -275,7 +289,7 @@ public final class Host {
         Uri uri = Uri.parse("content://" + Documents.AUTHORITY + "/" + Uri.encode(name));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
-        return uri;
+        return request;
     }
 
     /** The documents the host's picker hands out: name, size, type and content. */
@@ -330,22 +344,28 @@ public final class Host {
     }
 
     /**
-     * Clicks the shown view under root whose text (or, failing that, content description) is
-     * exactly this, or the nearest clickable view around it, as a finger would.
+     * Waits for the shown view under root whose text (or, failing that, content description) is
+     * exactly this, and clicks it, or the nearest clickable view around it, as a finger would.
      */
     public static void clickText(View root, String text) {
-        View view = findShown(root, text, false);
-        if (view == null) {
-            view = findShown(root, text, true);
-        }
-        if (view == null) {
-            throw new AssertionError("No shown \"" + text + "\" in " + texts(root));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        View[] found = new View[1];
+        waitFor("\"" + text + "\" in " + texts(root),
+                () -> (found[0] = findText(root, text)) != null || (found[0] = findShown(root, text, true)) != null);
+        View view = found[0];
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
+    }
+
+    public static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown view under root whose text is exactly this text (trimmed), or null. */
+    public static View findText(View root, String text) {
+        return findShown(root, text, false);
     }
 
     private static View findShown(View view, String text, boolean byDescription) {
@@ -368,25 +388,9 @@ public final class Host {
         return null;
     }
 
-    // ------------------------------------------------------------------ screens by their texts
-
-    /** The first shown view under root whose text is exactly this text, or null. */
-    public static View findText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The text of the activity's text view with this id. */
+    public static String textOf(Activity activity, int id) {
+        return String.valueOf(((TextView) view(activity, id)).getText());
     }
 
     /** The dialog (or bottom sheet) shown last, which must be showing. */
@@ -398,16 +402,21 @@ public final class Host {
         return dialog;
     }
 
-    /** Selects the tab with this title. */
-    public static void selectTab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                tabs.getTabAt(i).select();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("No tab " + title);
+    /** The window of the dialog shown last, which must be showing. */
+    public static View dialogView() {
+        return dialog().getWindow().getDecorView();
+    }
+
+    /** The view of the dialog fragment (a bottom sheet) the activity shows under this tag. */
+    public static View sheetView(Activity activity, String tag) {
+        idle();
+        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /** Taps the tab at this position of the activity's tab layout. */
+    public static void selectTab(Activity activity, int tabLayoutId, int position) {
+        ((TabLayout) view(activity, tabLayoutId)).getTabAt(position).view.performClick();
+        idle();
     }
 
     /** Lets the main thread's clock move on, running what the app posted with a delay. */
@@ -419,66 +428,122 @@ public final class Host {
     public static RecyclerView waitForRows(Activity activity, int listId) {
         waitFor("rows in " + activity.getResources().getResourceEntryName(listId), () -> {
             RecyclerView list = view(activity, listId);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && list.getChildCount() > 0;
         });
         return view(activity, listId);
     }
 
-    /** The text of the latest toast, also for the app's toasts that show a custom view. */
+    /** The text of the latest toast, also for the app's toasts, which show their own layout. */
     public static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
         String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
+        return text != null ? text : String.valueOf(((TextView) toast.getView().findViewById(R.id.toast_text)).getText());
     }
 
-    /** The text of a PDF document, page after page, without white space (table cells wrap words). */
-    public static String pdfText(byte[] pdf) {
+    /**
+     * The text of the PDF document the activity's PDF view (this id) shows, once it has it, page
+     * after page, without white space (table cells wrap words).
+     */
+    public static String pdfText(Activity viewer, int pdfViewId) {
+        PDFView pdf = view(viewer, pdfViewId);
+        waitFor("the PDF document", () -> pdf.getDocumentBytes() != null);
         try {
-            com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf);
-            com.lowagie.text.pdf.parser.PdfTextExtractor extractor = new com.lowagie.text.pdf.parser.PdfTextExtractor(reader);
+            PdfReader reader = new PdfReader(pdf.getDocumentBytes());
+            PdfTextExtractor extractor = new PdfTextExtractor(reader);
             StringBuilder text = new StringBuilder();
             for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-                text.append(extractor.getTextFromPage(page)).append('\n');
+                text.append(extractor.getTextFromPage(page));
             }
             reader.close();
             return text.toString().replaceAll("\\s+", "");
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new AssertionError("Not a PDF document", e);
         }
     }
 
-    // ------------------------------------------------------------------ employer sign-in
+    /** Whether the PDF's text (see pdfText) holds the phrase, white space aside. */
+    public static boolean pdfContains(String pdfText, String phrase) {
+        return pdfText.contains(phrase.replaceAll("\\s+", ""));
+    }
+
+    /** The first record of this kind on the stand-in server whose field has this value. */
+    public static Map<String, Object> record(String kind, String field, Object value) {
+        for (Map<String, Object> record : server.records(kind)) {
+            if (value.equals(record.get(field))) {
+                return record;
+            }
+        }
+        throw new AssertionError("No " + kind + " record with " + field + " " + value);
+    }
+
+    // ------------------------------------------------------------------ home screen and sign-in
+
+    /** The launcher, which opens the home screen; returns the home screen. */
+    public static Activity openHomeFromLauncher() {
+        launch(SplashScreenActivity.class);
+        return follow();
+    }
+
+    /** Waits for the home screen's category cards. */
+    public static Activity waitForHome(Activity main) {
+        waitForRows(main, R.id.rv_laws_guides);
+        return main;
+    }
+
+    /** From the launcher: the home screen's sign-in button and the SSO page; returns the signed-in home screen. */
+    public static Activity signInFromHome(String civilId, String password) {
+        return signInFromHome(openHomeFromLauncher(), civilId, password);
+    }
+
+    /** The home screen's sign-in button and the SSO page; returns the signed-in home screen. */
+    public static Activity signInFromHome(Activity home, String civilId, String password) {
+        click(waitForHome(home), R.id.login_btn);
+        signInSso(follow(), civilId, password);
+        Activity signedIn = follow();
+        waitFor("the signed-in home", () -> !view(signedIn, R.id.login_btn).isShown());
+        return waitForHome(signedIn);
+    }
 
     /**
-     * From the launcher: the home screen's sign-in button, the SSO page, then the profile selector
-     * of the home screen, where the user picks this profile. Returns the home screen.
+     * From the launcher: signs in from the home screen, then picks this profile in the profile
+     * selector of the home screen. Returns the home screen.
      */
     public static Activity signInWithProfile(String civilId, String password, String profileName) {
-        launch(om.gov.mol.namal.view.Activities.SplashScreenActivity.class);
-        Activity main = follow();
-        waitForRows(main, R.id.rv_laws_guides);
-        click(main, R.id.login_btn);
-        Activity sso = follow();
-        signInSso(sso, civilId, password);
-        Activity home = follow();
+        Activity home = signInFromHome(civilId, password);
         chooseProfile(home, profileName);
         return home;
     }
 
-    /** Opens the home screen's profile selector and picks the profile. */
+    /**
+     * Opens the home screen's profile selector, once the signed-in user's profiles have loaded, and
+     * picks the profile, until the app holds the choice: the app asks the server to set the profile
+     * and reads the profiles again at once, and an answer that arrives before the server has set it
+     * brings the earlier profile back.
+     */
     public static void chooseProfile(Activity home, String profileName) {
-        waitFor("the profile selector", () -> {
-            click(home, R.id.til_profiles);
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            return sheet != null && sheet.isShowing() && findText(sheet.getWindow().getDecorView(), profileName) != null;
-        });
-        Dialog sheet = dialog();
-        clickText(sheet.getWindow().getDecorView(), profileName);
-        sheet.findViewById(R.id.btn_select).performClick();
-        idle();
+        waitFor("the profile selector to show", () -> view(home, R.id.til_profiles).isShown());
+        for (int attempt = 1; !profileName.equals(PreferencesHelper.getStringValueForKey("ProfileName")); attempt++) {
+            if (attempt > 3) {
+                throw new AssertionError("The app did not keep the profile " + profileName);
+            }
+            waitFor("the profile selector", () -> {
+                click(home, R.id.til_profiles);
+                Dialog sheet = ShadowDialog.getLatestDialog();
+                return sheet != null && sheet.isShowing() && findText(sheet.getWindow().getDecorView(), profileName) != null;
+            });
+            Dialog sheet = dialog();
+            clickText(sheet.getWindow().getDecorView(), profileName);
+            sheet.findViewById(R.id.btn_select).performClick();
+            // The profiles read again close the loading indicator.
+            long end = System.currentTimeMillis() + 3000;
+            waitFor("the profiles' answer", () -> profileName.equals(PreferencesHelper.getStringValueForKey("ProfileName"))
+                    || !ShadowDialog.getLatestDialog().isShowing() || System.currentTimeMillis() > end);
+            settle(300);
+        }
     }
 
     /**
@@ -489,8 +554,53 @@ public final class Host {
      */
     public static Activity openService(Activity home, String card, String tab, String service, String profileName) {
         showService(home, card, tab, service, profileName);
-        clickText(home.getWindow().getDecorView(), service);
+        clickText(home, service);
         return follow();
+    }
+
+    /**
+     * Taps the home screen's service tile with this name, once the service list shows it
+     * (scrolled to it), and starts the screen it opens.
+     */
+    public static Activity openServiceTile(Activity home, String name) {
+        View[] tile = new View[1];
+        waitFor("the service tile " + name, () -> (tile[0] = serviceTile(home, name)) != null);
+        tile[0].performClick();
+        idle();
+        return follow();
+    }
+
+    private static View serviceTile(Activity home, String name) {
+        RecyclerView services = serviceList(home.getWindow().getDecorView());
+        for (int i = 0; services != null && services.getAdapter() != null && i < services.getAdapter().getItemCount(); i++) {
+            services.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder row = services.findViewHolderForAdapterPosition(i);
+            if (row != null && texts(row.itemView).contains(name)) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The home screen's shown list of service tiles (not the category cards, nor the pager that holds it). */
+    private static RecyclerView serviceList(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && view.getId() != R.id.rv_laws_guides
+                && !(((RecyclerView) view).getAdapter() instanceof FragmentStateAdapter)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = serviceList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Brings the service tile into view on the home screen (see openService). */
@@ -510,7 +620,7 @@ public final class Host {
                 sheet.dismiss();
             }
             if (findText(home.getWindow().getDecorView(), card) != null) {
-                clickText(home.getWindow().getDecorView(), card);
+                clickText(home, card);
                 TabLayout tabs = view(home, R.id.servicesTabLayout);
                 for (int i = 0; i < tabs.getTabCount(); i++) {
                     if (tab.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
@@ -521,16 +631,16 @@ public final class Host {
             settle(50);
         }
         // Late answers of the profile choice can still bring back the earlier profile's services.
-        String token = om.gov.mol.namal.Helpers.PreferencesHelper.getStringValueForKey("AuthzToken");
+        String token = PreferencesHelper.getStringValueForKey("AuthzToken");
         settle(300);
         if (findText(home.getWindow().getDecorView(), service) == null
-                || !token.equals(om.gov.mol.namal.Helpers.PreferencesHelper.getStringValueForKey("AuthzToken"))) {
+                || !token.equals(PreferencesHelper.getStringValueForKey("AuthzToken"))) {
             showService(home, card, tab, service, profileName);
         }
     }
 
     /** Lets the main thread run for this long (real time), as calls are answered. */
-    private static void settle(long millis) {
+    public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             idle();

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.barteksc.pdfviewer.PDFView;
 import com.github.mikephil.charting.charts.BarChart;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
 @RunWith(RobolectricTestRunner.class)
 public class EmployerJobsTest {
 
-    private static final String AL_NOOR = "Al Noor Trading LLC";
+    public static final String AL_NOOR = "Al Noor Trading LLC";
 
     @Before
     public void boot() {
@@ -45,7 +45,7 @@ public class EmployerJobsTest {
     /** J31 */
     @Test
     public void signatoryOpensTheEstablishmentDashboard() {
-        Activity dashboard = openEmployerService("Establishment", "Establishment dashboard");
+        Activity dashboard = openEmployerService(AL_NOOR, "Establishment", "Establishment dashboard");
         assertEquals(EmployeeDashboardActivity.class, dashboard.getClass());
         Host.waitForText(dashboard, "14 Employees");
         Host.waitForText(dashboard, "31/12/2026");
@@ -64,28 +64,24 @@ public class EmployerJobsTest {
         assertEquals(4, expiring.getData().getDataSet().getEntryCount());
 
         Host.click(dashboard, R.id.tv_see_all);
-        Dialog sheet = Host.dialog();
-        Host.waitFor("the obligations sheet", () -> Host.texts(sheet.getWindow().getDecorView()).contains("Financial obligations"));
+        View sheet = Host.dialogView();
+        Host.waitFor("the obligations sheet", () -> Host.texts(sheet).contains("Financial obligations"));
     }
 
     /** J32 */
     @Test
     public void employerListsCandidateApplicationsAndPrintsAVacancysCandidates() {
-        Activity applications = openEmployerService("Recruitment", "Candidate applications");
-        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        Activity applications = openCandidateApplications(AL_NOOR);
         assertTrue(Host.texts(applications).contains("Storekeeper"));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
-        Host.idle();
-        Host.clickText(Host.dialog().getWindow().getDecorView(), "Print candidate");
-        Activity preview = Host.follow();
+        Activity preview = chooseActionOfFirstVacancy(applications, "Print candidate");
 
         assertEquals(DocumentPDFPreviewActivity.class, preview.getClass());
         assertTrue(Host.texts(preview).contains("Candidates-3003"));
-        String pdf = Host.pdfText(((PDFView) Host.view(preview, R.id.filePdfView)).getDocumentBytes());
-        assertTrue(pdf, has(pdf, "Candidates for vacancy 3003"));
-        assertTrue(pdf, has(pdf, "Hilal Rashid Mubarak Al-Amri"));
-        assertTrue(pdf, has(pdf, "Ahmed Saif Nasser Al-Rawahi"));
+        String pdf = Host.pdfText(preview, R.id.filePdfView);
+        assertTrue(pdf, Host.pdfContains(pdf, "Candidates for vacancy 3003"));
+        assertTrue(pdf, Host.pdfContains(pdf, "Hilal Rashid Mubarak Al-Amri"));
+        assertTrue(pdf, Host.pdfContains(pdf, "Ahmed Saif Nasser Al-Rawahi"));
     }
 
     /** J33 */
@@ -106,7 +102,7 @@ public class EmployerJobsTest {
     /** J34 */
     @Test
     public void employerFindsAJobSeekerByCivilNumberAndDownloadsTheCv() {
-        Activity profiles = openEmployerService("Recruitment", "Search job seekers");
+        Activity profiles = openEmployerService(AL_NOOR, "Recruitment", "Search job seekers");
         Host.waitForRows(profiles, R.id.rv_profiles);
         SearchView search = Host.view(profiles, R.id.sv_search_vacancies);
         search.setQuery("10901234", false);
@@ -114,7 +110,7 @@ public class EmployerJobsTest {
         Host.waitFor("the one job seeker found", () -> ((RecyclerView) Host.view(profiles, R.id.rv_profiles)).getAdapter().getItemCount() == 1);
         Host.waitForText(profiles, "Asma Juma Khamis Al-Mahrouqi");
 
-        Host.clickText(profiles.getWindow().getDecorView(), "Asma Juma Khamis Al-Mahrouqi");
+        Host.clickText(profiles, "Asma Juma Khamis Al-Mahrouqi");
         Activity detail = Host.follow();
         assertEquals(JSProfileDetailActivity.class, detail.getClass());
         Host.waitForText(detail, "asma.almahrouqi@mail.example");
@@ -123,38 +119,62 @@ public class EmployerJobsTest {
         Host.click(detail, R.id.cv_icon);
         Activity cv = Host.follow();
         assertEquals(DocumentPDFPreviewActivity.class, cv.getClass());
-        String pdf = Host.pdfText(((PDFView) Host.view(cv, R.id.filePdfView)).getDocumentBytes());
-        assertTrue(pdf, has(pdf, "Asma Juma Khamis Al-Mahrouqi"));
+        String pdf = Host.pdfText(cv, R.id.filePdfView);
+        assertTrue(pdf, Host.pdfContains(pdf, "Asma Juma Khamis Al-Mahrouqi"));
     }
 
     /** The Omani records screen, which nothing in the app starts: started by its intent. */
     @Test
     public void omaniRecordsListTheEstablishmentsOmaniStaff() {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", AL_NOOR);
-        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", AL_NOOR);
-        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
-        RecyclerView rows = Host.waitForRows(records, R.id.omani_record_recycler_view);
+        Activity records = openOmaniRecords();
 
-        assertEquals(9, rows.getAdapter().getItemCount());
+        assertEquals(9, ((RecyclerView) Host.view(records, R.id.omani_record_recycler_view)).getAdapter().getItemCount());
         assertTrue(Host.texts(records).contains("Said Salim Al-Balushi"));
         assertTrue(Host.texts(records).contains("C1003775-001"));
     }
 
     // ------------------------------------------------------------------ steps
 
-    public static Activity openEmployerService(String tab, String service) {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", AL_NOOR);
-        return Host.openService(home, "Employers", tab, service, AL_NOOR);
+    /** Aisha signs in, chooses this establishment's profile and opens its service (an employers' tab's tile). */
+    public static Activity openEmployerService(String profileName, String tab, String service) {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", profileName);
+        return Host.openService(home, "Employers", tab, service, profileName);
+    }
+
+    /** Aisha signs in and chooses this establishment's profile, until its dashboard tile shows; the home screen. */
+    public static Activity showTheDashboardTile(String profileName) {
+        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", profileName);
+        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", profileName);
+        return home;
+    }
+
+    /** Al Noor Trading's Omani records screen, once listed (see omaniRecordsListTheEstablishmentsOmaniStaff). */
+    public static Activity openOmaniRecords() {
+        showTheDashboardTile(AL_NOOR);
+        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
+        Host.waitForRows(records, R.id.omani_record_recycler_view);
+        return records;
+    }
+
+    /** The establishment's candidate applications, once listed. */
+    public static Activity openCandidateApplications(String profileName) {
+        Activity applications = openEmployerService(profileName, "Recruitment", "Candidate applications");
+        Host.waitForRows(applications, R.id.rv_candidate_apps);
+        return applications;
+    }
+
+    /** The menu of the first (newest) vacancy of the candidate applications, and this action of it. */
+    public static Activity chooseActionOfFirstVacancy(Activity applications, String action) {
+        RecyclerView rows = Host.view(applications, R.id.rv_candidate_apps);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
+        Host.idle();
+        Host.clickText(Host.dialogView(), action);
+        return Host.follow();
     }
 
     /** Candidate applications, then "Vacancy details" of the first (newest) vacancy, 3003. */
     public static Activity openApplicantsOfFirstVacancy() {
-        Activity applications = openEmployerService("Recruitment", "Candidate applications");
-        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_more).performClick();
-        Host.idle();
-        Host.clickText(Host.dialog().getWindow().getDecorView(), "Vacancy details");
-        Activity applicants = Host.follow();
+        Activity applicants = chooseActionOfFirstVacancy(openCandidateApplications(AL_NOOR), "Vacancy details");
         assertEquals(CandidateVacancyDetailActivity.class, applicants.getClass());
         Host.waitForRows(applicants, R.id.recycler_view);
         return applicants;
@@ -184,19 +204,14 @@ public class EmployerJobsTest {
     public static void pick(Dialog sheet, int field, String entry) {
         sheet.findViewById(field).performClick();
         Host.idle();
-        Dialog popup = Host.dialog();
-        assertNotNull(Host.findText(popup.getWindow().getDecorView(), entry));
-        Host.clickText(popup.getWindow().getDecorView(), entry);
+        View popup = Host.dialogView();
+        assertNotNull(Host.findText(popup, entry));
+        Host.clickText(popup, entry);
     }
 
     /** The text shown after a label, or null. */
     private static String after(List<String> texts, String label) {
         int at = texts.indexOf(label);
         return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
-    }
-
-    /** The PDF's text (without white space) holds the phrase. */
-    private static boolean has(String pdf, String phrase) {
-        return pdf.contains(phrase.replaceAll("\\s+", ""));
     }
 }

@@ -12,10 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Host;
@@ -68,15 +66,14 @@ public class HomeJobsTest {
     // J10
     @Test
     public void guestSeesTheGreetingBannerAndServicesOfEachCategory() {
-        Host.launch(SplashScreenActivity.class);
-        Activity main = home(Host.follow());
+        Activity main = Host.waitForHome(Host.openHomeFromLauncher());
 
         List<String> texts = Host.texts(main);
         assertTrue(texts.containsAll(Arrays.asList("Hi,", "Sign in", "Join training with employment",
                 "Individuals", "Employers", "Manpower", "Job opportunities", "My jobs")));
         assertFalse(texts.contains("Establishment dashboard"));
 
-        card(main, 1);
+        openCategory(main, 1);
         texts = Host.texts(main);
         assertTrue(texts.containsAll(Arrays.asList("Establishment", "Recruitment", "Establishment dashboard", "Reports")));
         assertFalse(texts.contains("My jobs"));
@@ -85,9 +82,7 @@ public class HomeJobsTest {
     // J11
     @Test
     public void searchingAllServicesKeepsOnlyTheMatchingServices() {
-        Activity main = home(Host.launch(MainActivity.class));
-        Host.click(main, R.id.tv_see_all);
-        View sheet = allServices(main);
+        View sheet = openAllServices(Host.waitForHome(Host.launch(MainActivity.class)));
         assertTrue(Host.texts(sheet).containsAll(Arrays.asList("Individuals", "My jobs", "Employers", "Reports",
                 "Manpower", "Report unpaid wages")));
 
@@ -105,10 +100,9 @@ public class HomeJobsTest {
     // J12
     @Test
     public void signedInJobSeekerOpensMyJobsFromItsTile() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
 
-        Host.clickText(main.getWindow().getDecorView(), "My jobs");
-        Activity myJobs = Host.follow();
+        Activity myJobs = Host.openServiceTile(main, "My jobs");
 
         assertEquals(JobFragmentActivity.class, myJobs.getClass());
         Host.waitForText(myJobs, "Teacher");
@@ -117,7 +111,7 @@ public class HomeJobsTest {
     // J13
     @Test
     public void jobSeekerOpensOwnProfileFromTheProfileIcon() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
 
         Host.click(main, R.id.iv_user_profile);
         Activity profile = Host.follow();
@@ -129,11 +123,9 @@ public class HomeJobsTest {
     // J44
     @Test
     public void webServiceOpensItsPageInsideTheApp() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
-        Host.click(main, R.id.tv_see_all);
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
 
-        Host.clickText(allServices(main), "Register as a job seeker");
-        Activity web = Host.follow();
+        Activity web = openJobSeekerRegistration(main);
 
         assertEquals(ServicesDetailsWebActivity.class, web.getClass());
         assertTrue(Host.texts(web).contains("Register as a job seeker"));
@@ -145,71 +137,65 @@ public class HomeJobsTest {
     // J4
     @Test
     public void switchingToArabicRestartsTheAppInArabic() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
-        Host.clickText(main.getWindow().getDecorView(), "العربية");
+        Host.clickText(main, "العربية");
         assertEquals(SplashScreenActivity.class, Host.follow().getClass());
-        main = home(Host.follow());
+        main = Host.waitForHome(Host.follow());
 
         List<String> texts = Host.texts(main);
         assertTrue(texts.containsAll(Arrays.asList("تسجيل الدخول", "الأفراد", "أصحاب العمل", "وظائفي", "الرئيسية")));
-        menu(main);
+        openMenu(main);
         assertTrue(Host.texts(main).containsAll(Arrays.asList("عن التطبيق", "قانون العمل", "English")));
     }
 
     // J5
     @Test
     public void signingOutEndsTheSessionAndShowsTheGuestHome() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
         String token = PreferencesHelper.getStringValueForKey("TransactionToken");
         assertTrue(signedInAtServer(token));
-        menu(main);
 
-        Host.clickText(main.getWindow().getDecorView(), "Sign out");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        answerSignOut(main, DialogAction.POSITIVE);
         Host.waitFor("the sign-out row to go", () -> !Host.view(main, R.id.signOutLinearLayout).isShown());
 
         assertFalse(signedInAtServer(token));
         ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).setSelectedItemId(R.id.homeNavBar);
-        home(main);
+        Host.waitForHome(main);
         assertTrue(Host.texts(main).containsAll(Arrays.asList("Hi,", "Sign in")));
     }
 
     // J40
     @Test
     public void aboutFaqAndPrivacyShowTheTextsOfTheServer() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
-        View root = main.getWindow().getDecorView();
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
-        Host.clickText(root, "About the app");
+        Host.clickText(main, "About the app");
         Activity about = Host.follow();
         assertEquals(AboutTheApplicationActivity.class, about.getClass());
-        Host.waitFor("the about text", () -> shown(about, R.id.aboutTheApplicationTV).contains("Ministry of Labour services"));
+        Host.waitFor("the about text", () -> Host.textOf(about, R.id.aboutTheApplicationTV).contains("Ministry of Labour services"));
 
-        Host.clickText(root, "Frequently asked questions");
+        Host.clickText(main, "Frequently asked questions");
         Activity faq = Host.follow();
         Host.waitForText(faq, "2 How do I apply for a vacancy?");
         assertFalse(Host.view(faq, R.id.aboutTheApplicationTV).isShown());
 
-        Host.clickText(root, "Privacy policy");
+        Host.clickText(main, "Privacy policy");
         Activity privacy = Host.follow();
-        Host.waitFor("the privacy text", () -> shown(privacy, R.id.aboutTheApplicationTV).startsWith("Privacy policy"));
+        Host.waitFor("the privacy text", () -> Host.textOf(privacy, R.id.aboutTheApplicationTV).startsWith("Privacy policy"));
     }
 
     // J41
     @Test
     public void ministryPagesOpenInTheWebSheet() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
-        Host.clickText(main.getWindow().getDecorView(), "About the Ministry");
+        Host.clickText(main, "About the Ministry");
         WebView page = ministrySheet(main).findViewById(R.id.ministryWebView);
         assertEquals("https://ministry.example/pages/About-Ministry", shadowOf(page).getLastLoadedUrl());
         assertEquals("1", shadowOf(page).getLastAdditionalHttpHeaders().get("IsMobile"));
 
-        Host.clickText(main.getWindow().getDecorView(), "Labour Law");
+        Host.clickText(main, "Labour Law");
         page = ministrySheet(main).findViewById(R.id.ministryWebView);
         assertEquals("https://ministry.example/Laborlaw", shadowOf(page).getLastLoadedUrl());
     }
@@ -217,14 +203,13 @@ public class HomeJobsTest {
     // J42
     @Test
     public void civilServiceLawIsShownFromTheServer() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
-        Host.clickText(main.getWindow().getDecorView(), "Civil Service Law");
+        Host.clickText(main, "Civil Service Law");
         Activity pdf = Host.follow();
 
         assertEquals(DocumentPDFPreviewActivity.class, pdf.getClass());
-        assertEquals("Civil Service Law", shown(pdf, R.id.activityTitleTextView));
+        assertEquals("Civil Service Law", Host.textOf(pdf, R.id.activityTitleTextView));
         PDFView document = Host.view(pdf, R.id.filePdfView);
         Host.waitFor("the law document", () -> document.getPageCount() > 0);
         assertTrue(new String(document.getDocumentBytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
@@ -241,8 +226,7 @@ public class HomeJobsTest {
     // J43
     @Test
     public void socialIconsOpenTheMinistrysPages() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
         String[] opened = new String[4];
         String[] icons = {"Facebook", "Instagram", "X (Twitter)", "YouTube"};
@@ -256,40 +240,61 @@ public class HomeJobsTest {
                 "https://twitter.com/labour_oman", "https://www.youtube.com/user/Omanlabour"}, opened);
     }
 
-    // ------------------------------------------------------------------------------- helpers
+    // ------------------------------------------------------------------------------- steps
 
-    /** Waits for the home screen's category cards. */
-    private static Activity home(Activity main) {
-        Host.waitFor("the home screen's categories", () -> {
-            RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
-            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0
-                    && cards.getChildCount() > 0;
-        });
-        return main;
-    }
-
-    /** From the home screen's sign-in button, through the SSO page, back to the home screen. */
-    private static Activity signIn(Activity main, String civilId, String password) {
-        Host.click(home(main), R.id.login_btn);
-        Host.signInSso(Host.follow(), civilId, password);
-        return home(Host.follow());
-    }
-
-    private static void card(Activity main, int position) {
+    /** Taps the home screen's category card at this position. */
+    public static void openCategory(Activity main, int position) {
         RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
         cards.getChildAt(position).performClick();
         Host.idle();
     }
 
-    private static void menu(Activity main) {
+    /** The menu of the bottom navigation. */
+    public static Activity openMenu(Activity main) {
         ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).setSelectedItemId(R.id.menuNavBar);
+        Host.idle();
+        return main;
+    }
+
+    /** The home screen's "See all": the sheet of all services. */
+    public static View openAllServices(Activity main) {
+        Host.click(main, R.id.tv_see_all);
+        return Host.sheetView(main, "AllServicesFragment");
+    }
+
+    /** The web service "Register as a job seeker", from the sheet of all services. */
+    public static Activity openJobSeekerRegistration(Activity main) {
+        Host.clickText(openAllServices(main), "Register as a job seeker");
+        return Host.follow();
+    }
+
+    /** The menu's "Sign out", and this answer to its confirmation. */
+    public static void answerSignOut(Activity main, DialogAction answer) {
+        Host.clickText(openMenu(main), "Sign out");
+        ((MaterialDialog) Host.dialog()).getActionButton(answer).performClick();
         Host.idle();
     }
 
-    private static View allServices(Activity main) {
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("AllServicesFragment");
-        return sheet.getDialog().getWindow().getDecorView();
+    /** Posts this JSON to the server, as the app would with this Authn-Token (or none); the answer. */
+    public static String postToServer(String path, String authnToken, String json) {
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(Host.server().getBaseUrl() + path).openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", "application/json");
+            if (authnToken != null) {
+                call.setRequestProperty("Authn-Token", authnToken);
+            }
+            try (OutputStream out = call.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, call.getResponseCode());
+            try (InputStream in = call.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View ministrySheet(Activity main) {
@@ -302,25 +307,8 @@ public class HomeJobsTest {
         return sheet.getDialog().getWindow().getDecorView();
     }
 
-    private static String shown(Activity activity, int id) {
-        return String.valueOf(((TextView) Host.view(activity, id)).getText());
-    }
-
     /** Whether the server still takes this transaction token as a signed-in session. */
     private static boolean signedInAtServer(String token) {
-        try {
-            HttpURLConnection call = (HttpURLConnection) new URL(Host.server().getBaseUrl()
-                    + "/mobile.api/api/User/Employer/Profiles").openConnection();
-            call.setRequestMethod("POST");
-            call.setDoOutput(true);
-            call.setRequestProperty("Content-Type", "application/json");
-            call.setRequestProperty("Authn-Token", token);
-            call.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = call.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"IsSuccess\":true");
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return postToServer("/mobile.api/api/User/Employer/Profiles", token, "{}").contains("\"IsSuccess\":true");
     }
 }

@@ -11,23 +11,18 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.AboutTheApplicationActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import om.gov.mol.namal.view.DialogSheets.VideoShowDialog;
 
 /** J36-J39: the media tab of the bottom navigation, from the launcher. */
@@ -42,7 +37,7 @@ public class MediaJobsTest {
     @Test
     public void userReadsTheLatestNews() {
         Activity main = mediaTab(0);
-        RecyclerView news = loaded(main, R.id.newsRecyclerView);
+        RecyclerView news = Host.waitForRows(main, R.id.newsRecyclerView);
         assertEquals(6, news.getAdapter().getItemCount());
         Host.waitForText(main, "Ministry of Labour announces 500 jobs in logistics");
 
@@ -57,7 +52,7 @@ public class MediaJobsTest {
     @Test
     public void userReadsAnAnnouncement() {
         Activity main = mediaTab(1);
-        RecyclerView announcements = loaded(main, R.id.mAdversmentRecyclerView);
+        RecyclerView announcements = Host.waitForRows(main, R.id.mAdversmentRecyclerView);
         assertEquals(5, announcements.getAdapter().getItemCount());
 
         tap(announcements, 0);
@@ -69,14 +64,14 @@ public class MediaJobsTest {
     @Test
     public void userWatchesAVideo() {
         Activity main = mediaTab(2);
-        RecyclerView videos = loaded(main, R.id.mVideoRecyclerView);
+        RecyclerView videos = Host.waitForRows(main, R.id.mVideoRecyclerView);
         assertEquals(4, videos.getAdapter().getItemCount());
         Host.waitForText(main, "How to register as a job seeker");
 
         tap(videos, 0);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof VideoShowDialog && dialog.isShowing());
+        Dialog dialog = Host.dialog();
+        assertTrue(dialog instanceof VideoShowDialog);
         WebView player = find(dialog.getWindow().getDecorView(), WebView.class);
         assertEquals(Host.server().getBaseUrl() + "/media/clip/1", shadowOf(player).getLastLoadedUrl());
     }
@@ -84,42 +79,32 @@ public class MediaJobsTest {
     @Test
     public void userBrowsesAPhotoAlbum() {
         Activity main = mediaTab(3);
-        RecyclerView albums = loaded(main, R.id.mPhotoRecyclerView);
+        RecyclerView albums = Host.waitForRows(main, R.id.mPhotoRecyclerView);
         assertEquals(3, albums.getAdapter().getItemCount());
         Host.waitForText(main, "Employment forum 2026");
 
         tap(albums, 0);
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("Dialog");
-        RecyclerView photos = sheet.getView().findViewById(R.id.imageAlbumRecyclerView);
+        RecyclerView photos = Host.sheetView(main, "Dialog").findViewById(R.id.imageAlbumRecyclerView);
         Host.waitFor("the album's photos", () -> photos.getAdapter() != null);
         assertEquals(4, photos.getAdapter().getItemCount());
 
         tap(photos, 1);
-        DialogFragment slideshow = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow");
-        assertEquals("2 / 4", ((TextView) slideshow.getView().findViewById(R.id.lbl_count)).getText().toString());
-        assertEquals("Photo 2", ((TextView) slideshow.getView().findViewById(R.id.title)).getText().toString());
+        View slideshow = Host.sheetView(main, "slideshow");
+        assertEquals("2 / 4", ((TextView) slideshow.findViewById(R.id.lbl_count)).getText().toString());
+        assertEquals("Photo 2", ((TextView) slideshow.findViewById(R.id.title)).getText().toString());
     }
 
     /** From the launcher to the home screen, then the media tab of the bottom navigation and one of its tabs. */
     public static Activity mediaTab(int tab) {
-        Host.launch(SplashScreenActivity.class);
-        return mediaTab(Host.follow(), tab);
+        return mediaTab(Host.openHomeFromLauncher(), tab);
     }
 
     public static Activity mediaTab(Activity main, int tab) {
         BottomNavigationView nav = Host.view(main, R.id.bottomNavBar);
         nav.setSelectedItemId(R.id.saveNavBar);
         Host.idle();
-        TabLayout tabs = Host.view(main, R.id.tabLayout);
-        tabs.getTabAt(tab).select();
-        Host.idle();
+        Host.selectTab(main, R.id.tabLayout, tab);
         return main;
-    }
-
-    public static RecyclerView loaded(Activity activity, int id) {
-        RecyclerView list = Host.view(activity, id);
-        Host.waitFor("the list to load", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return list;
     }
 
     public static void tap(RecyclerView list, int position) {

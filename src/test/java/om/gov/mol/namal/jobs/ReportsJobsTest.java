@@ -13,8 +13,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 import java.io.File;
 
 import org.junit.Before;
@@ -39,25 +37,17 @@ public class ReportsJobsTest {
     @Test
     public void signatoryFiltersTheTerminationReportByCivilNumberAndDownloadsIt() {
         Activity reports = openReports();
-        SearchView search = Host.view(reports, R.id.ReportingSearchET);
-        search.setQuery("termination", false);
-        Host.idle();
+        Activity filters = openReportFilters(reports, "termination", "Termination report");
         assertEquals(1, ((RecyclerView) Host.view(reports, R.id.ReportingRecyclerView)).getAdapter().getItemCount());
-
-        Host.clickText(reports.getWindow().getDecorView(), "Termination report");
-        Activity filters = Host.follow();
         assertEquals(ReportingFilterActivity.class, filters.getClass());
-        RecyclerView rows = Host.waitForRows(filters, R.id.filterRecyclerView);
         assertTrue(Host.texts(filters).contains("Civil number"));
-        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hintText)).setText("91200296");
-        Host.click(filters, R.id.button);
 
-        Activity report = Host.follow();
+        Activity report = requestWithCivilNumber(filters, "91200296");
         assertEquals(PdfReportsActivity.class, report.getClass());
-        String pdf = waitForPdf(report);
-        assertTrue(pdf, has(pdf, "Termination report"));
-        assertTrue(pdf, has(pdf, "Hamood Nasser Al-Abri"));
-        assertTrue(pdf, has(pdf, "Resignation"));
+        String pdf = reportText(report);
+        assertTrue(pdf, Host.pdfContains(pdf, "Termination report"));
+        assertTrue(pdf, Host.pdfContains(pdf, "Hamood Nasser Al-Abri"));
+        assertTrue(pdf, Host.pdfContains(pdf, "Resignation"));
         File saved = new File(report.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Termination report.pdf");
         assertTrue(saved.exists());
 
@@ -69,21 +59,31 @@ public class ReportsJobsTest {
     // ------------------------------------------------------------------ steps
 
     public static Activity openReports() {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", "Al Noor Trading LLC");
-        Activity reports = Host.openService(home, "Employers", "Establishment", "Reports", "Al Noor Trading LLC");
+        Activity reports = EmployerJobsTest.openEmployerService(EmployerJobsTest.AL_NOOR, "Establishment", "Reports");
         Host.waitForRows(reports, R.id.ReportingRecyclerView);
         return reports;
     }
 
-    /** The text of the PDF the report screen shows, once it has arrived. */
-    public static String waitForPdf(Activity report) {
-        PDFView view = Host.view(report, R.id.fileReportingPdfView);
-        Host.waitFor("the report's PDF", () -> view.getDocumentBytes() != null);
-        return Host.pdfText(view.getDocumentBytes());
+    /** Searches the list of reports for this text and opens the report of this name: its filter screen. */
+    public static Activity openReportFilters(Activity reports, String search, String reportName) {
+        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery(search, false);
+        Host.idle();
+        Host.clickText(reports, reportName);
+        Activity filters = Host.follow();
+        Host.waitForRows(filters, R.id.filterRecyclerView);
+        return filters;
     }
 
-    /** The PDF's text (without white space) holds the phrase. */
-    private static boolean has(String pdf, String phrase) {
-        return pdf.contains(phrase.replaceAll("\\s+", ""));
+    /** Fills the filter screen's first field, the civil number, and asks for the report. */
+    public static Activity requestWithCivilNumber(Activity filters, String civilNumber) {
+        RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hintText)).setText(civilNumber);
+        Host.click(filters, R.id.button);
+        return Host.follow();
+    }
+
+    /** The text of the PDF the report screen shows, once it has arrived (see Host.pdfText). */
+    public static String reportText(Activity report) {
+        return Host.pdfText(report, R.id.fileReportingPdfView);
     }
 }

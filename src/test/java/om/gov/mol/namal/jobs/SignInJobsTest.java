@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -47,7 +45,6 @@ import om.gov.mol.namal.view.Activities.LoginActivity;
 import om.gov.mol.namal.view.Activities.LoginVerificationCodeActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
 import om.gov.mol.namal.view.Fragments.LoginUsingOTPFragment;
 import om.gov.mol.namal.view.Fragments.LoginUsingPKIFragment;
@@ -64,7 +61,7 @@ public class SignInJobsTest {
 
     @Test
     public void userSignsInWithSsoFromHome() {
-        Activity main = home();
+        Activity main = Host.openHomeFromLauncher();
         Host.click(main, R.id.login_btn);
         Activity sso = Host.follow();
         assertEquals(SSOLoginUserActivity.class, sso.getClass());
@@ -95,9 +92,7 @@ public class SignInJobsTest {
 
     @Test
     public void userSignsInWithAOneTimeCode() {
-        Activity login = Host.launch(loginScreen());
-        requestCode(login, "10234567", "91234567", 1996, 2, 14);
-        Activity verify = Host.follow();
+        Activity verify = openVerificationScreen();
         assertEquals(LoginVerificationCodeActivity.class, verify.getClass());
 
         ((EditText) Host.view(verify, R.id.otpCodeView)).setText(ApiServer.sentOtp("10234567"));
@@ -111,11 +106,7 @@ public class SignInJobsTest {
 
     @Test
     public void employerChoosesTheDefaultProfile() {
-        Activity main = signInFromHome("11223344", "Aisha@2024");
-        Host.waitFor("the profile choice", () -> Host.view(main, R.id.til_profiles).isShown());
-
-        Host.click(main, R.id.til_profiles);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openProfileChoice();
         RecyclerView profiles = sheet.findViewById(R.id.rv_selection_list);
         assertEquals(3, profiles.getAdapter().getItemCount());
         profiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
@@ -129,11 +120,8 @@ public class SignInJobsTest {
 
     @Test
     public void vacancyLinkOpensItsDetails() {
-        Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mol.gov.om/job/Details/c4c3ace1a"))
-                .setClass(Host.app(), MainActivity.class));
-        Activity details = Host.follow();
+        Activity details = openVacancyLink("c4c3ace1a");
 
-        assertEquals(VacancyDetailsActivity.class, details.getClass());
         Host.waitForText(details, "20001 | Accountant");
         assertTrue(Host.texts(details).contains("1003775 | Al Noor Trading LLC"));
     }
@@ -157,20 +145,7 @@ public class SignInJobsTest {
         assertEquals(MainActivity.class, Host.follow().getClass());
     }
 
-    // ------------------------------------------------------------------------------- helpers
-
-    private static Activity home() {
-        Host.launch(SplashScreenActivity.class);
-        return Host.follow();
-    }
-
-    private static Activity signInFromHome(String civilId, String password) {
-        Activity main = home();
-        Host.click(main, R.id.login_btn);
-        Activity sso = Host.follow();
-        Host.signInSso(sso, civilId, password);
-        return Host.follow();
-    }
+    // ------------------------------------------------------------------------------- steps
 
     /** The login screen as its one caller (the favourites list's save button, for a guest) opens it. */
     public static Intent loginScreen() {
@@ -189,8 +164,7 @@ public class SignInJobsTest {
 
     /** Fills the verification-code tab (month is 0-based, as the date picker takes it) and sends it. */
     public static void requestCode(Activity login, String civilId, String mobile, int year, int month, int day) {
-        ((TabLayout) Host.view(login, R.id.loginTypesTab)).getTabAt(1).select();
-        Host.idle();
+        Host.selectTab(login, R.id.loginTypesTab, 1);
         View otp = fragmentView(login, LoginUsingOTPFragment.class);
         ((EditText) otp.findViewById(R.id.nationalNoET)).setText(civilId);
         ((EditText) otp.findViewById(R.id.MobileNumberET)).setText(mobile);
@@ -202,6 +176,29 @@ public class SignInJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
         otp.findViewById(R.id.sendButton).performClick();
+    }
+
+    /** The one-time code requested for Salim, from the login screen: the screen to enter it. */
+    public static Activity openVerificationScreen() {
+        requestCode(Host.launch(loginScreen()), "10234567", "91234567", 1996, 2, 14);
+        return Host.follow();
+    }
+
+    /** Aisha, who has several employer profiles, signs in from home and opens the profile choice. */
+    public static Dialog openProfileChoice() {
+        Activity main = Host.signInFromHome("11223344", "Aisha@2024");
+        Host.waitFor("the profile choice", () -> Host.view(main, R.id.til_profiles).isShown());
+        Host.click(main, R.id.til_profiles);
+        return Host.dialog();
+    }
+
+    /** A vacancy link (of this vacancy) opened in the app: the vacancy's details. */
+    public static Activity openVacancyLink(String cid) {
+        Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mol.gov.om/job/Details/" + cid)).setClass(Host.app(), MainActivity.class));
+        Activity details = Host.follow();
+        assertEquals(VacancyDetailsActivity.class, details.getClass());
+        Host.waitFor("the vacancy", () -> Host.textOf(details, R.id.appliedJobNameTV).length() > 0);
+        return details;
     }
 
     /** The default profile in the list the server last answered (the app keeps it as EmployerProfile). */

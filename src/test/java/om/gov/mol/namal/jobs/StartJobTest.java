@@ -16,7 +16,6 @@ import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.MainActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import stubserver.ApiServer;
 
 /** J1: the launcher registers the device's push token, then opens the home screen. */
@@ -30,8 +29,7 @@ public class StartJobTest {
 
     @Test
     public void launcherRegistersTheDeviceAndOpensHome() {
-        Host.launch(SplashScreenActivity.class);
-        Activity main = Host.follow();
+        Activity main = Host.openHomeFromLauncher();
 
         assertEquals(MainActivity.class, main.getClass());
         String token = PreferencesHelper.getLanguageStringValueForKey("Device_token");

@@ -3,19 +3,16 @@ package om.gov.mol.namal.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +26,9 @@ import org.robolectric.annotation.Config;
 
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
+import om.gov.mol.namal.customUI.wheelpicker.WheelPicker;
 import om.gov.mol.namal.view.Activities.JobsFilterActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
 
@@ -47,47 +44,38 @@ public class VacancyJobsTest {
 
     @Test
     public void browsesSectorsAndSearchesAnOccupation() {
-        Activity main = vacancies(start());
-        assertTrue(names(main).containsAll(List.of("Mechanical Technician", "Civil Engineer", "Waiter")));
-        assertFalse(names(main).contains("Nurse"));
+        Activity main = openVacancies(Host.openHomeFromLauncher());
+        assertTrue(vacancyNames(main).containsAll(List.of("Mechanical Technician", "Civil Engineer", "Waiter")));
+        assertFalse(vacancyNames(main).contains("Nurse"));
 
-        tab(main, R.id.jobFilterTabLayout, 1);
-        Host.waitFor("government vacancies", () -> names(main).contains("Nurse"));
-        assertFalse(names(main).contains("Waiter"));
+        Host.selectTab(main, R.id.jobFilterTabLayout, 1);
+        Host.waitFor("government vacancies", () -> vacancyNames(main).contains("Nurse"));
+        assertFalse(vacancyNames(main).contains("Waiter"));
 
         androidx.appcompat.widget.SearchView search = Host.view(main, R.id.vacancyJobSearchView);
         search.setQuery("Teacher", true);
-        Host.waitFor("the teachers", () -> !names(main).contains("Nurse"));
-        assertEquals(List.of("Teacher", "Teacher"), names(main));
+        Host.waitFor("the teachers", () -> !vacancyNames(main).contains("Nurse"));
+        assertEquals(List.of("Teacher", "Teacher"), vacancyNames(main));
     }
 
     @Test
     public void filtersByGovernorateAndGender() {
-        Activity main = vacancies(start());
-        ((View) Host.view(main, R.id.filterImageView).getParent()).performClick();
-        Activity filter = Host.follow();
+        Activity filter = openFilter(openVacancies(Host.openHomeFromLauncher()));
         assertEquals(JobsFilterActivity.class, filter.getClass());
 
         Host.click(filter, R.id.femaleRB);
         Host.click(filter, R.id.governmentCL);
-        View sheet = sheet(filter, "regionAndCityBottomSheet");
-        Host.waitFor("the governorates", () -> ((om.gov.mol.namal.customUI.wheelpicker.WheelPicker)
-                sheet.findViewById(R.id.cityAndRegionWheelPicker)).getData().size() > 0);
-        sheet.findViewById(R.id.confirmSelection).performClick();
-        Host.idle();
-        assertEquals("Muscat", ((TextView) Host.view(filter, R.id.governorateDropDown)).getText().toString());
-        Host.click(filter, R.id.applyNowButton);
+        pickOnWheel(filter, 0);
+        assertEquals("Muscat", Host.textOf(filter, R.id.governorateDropDown));
 
-        Activity filtered = Host.follow();
-        Host.waitFor("the filtered list", () -> !names(filtered).isEmpty());
-        assertEquals(List.of("Human Resources Specialist", "Accountant"), names(filtered));
+        Activity filtered = applyFilter(filter);
+        assertEquals(List.of("Human Resources Specialist", "Accountant"), vacancyNames(filtered));
         assertEquals(View.VISIBLE, Host.view(filtered, R.id.dotFilterImageView).getVisibility());
     }
 
     @Test
     public void opensTheDetailsOfAVacancy() {
-        Activity main = vacancies(start());
-        Activity details = details(main, "Mechanical Technician");
+        Activity details = openVacancyDetails(openVacancies(Host.openHomeFromLauncher()), "Mechanical Technician");
 
         assertEquals(VacancyDetailsActivity.class, details.getClass());
         Host.waitForText(details, "20009 | Mechanical Technician");
@@ -99,12 +87,12 @@ public class VacancyJobsTest {
 
     @Test
     public void savesAndRemovesAFavourite() {
-        Activity main = vacancies(signIn());
-        row(main, "Civil Engineer").findViewById(R.id.btnSave).performClick();
-        Host.waitFor("the saved mark", () -> "Remove".equals(button(main, "Civil Engineer", R.id.btnSave)));
+        Activity main = openVacancies(Host.signInFromHome("10234567", "Salim@2024"));
+        vacancyRow(main, "Civil Engineer").findViewById(R.id.btnSave).performClick();
+        Host.waitFor("the saved mark", () -> "Remove".equals(saveButtonText(main, "Civil Engineer")));
         assertTrue(favourites().contains(20006.0));
 
-        Activity details = details(main, "Civil Engineer");
+        Activity details = openVacancyDetails(main, "Civil Engineer");
         Host.waitForText(details, "20006 | Civil Engineer");
         Host.click(details, R.id.saveButton);
         Host.waitFor("the removal", () -> !favourites().contains(20006.0));
@@ -112,8 +100,8 @@ public class VacancyJobsTest {
 
     @Test
     public void sharesAVacancyLink() {
-        Activity main = vacancies(start());
-        row(main, "Civil Engineer").findViewById(R.id.btnShare).performClick();
+        Activity main = openVacancies(Host.openHomeFromLauncher());
+        vacancyRow(main, "Civil Engineer").findViewById(R.id.btnShare).performClick();
 
         Intent share = Host.nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -123,10 +111,10 @@ public class VacancyJobsTest {
 
     @Test
     public void appliesOnTheEmployersPortal() {
-        Activity main = vacancies(start());
-        tab(main, R.id.jobFilterTabLayout, 1);
-        Host.waitFor("government vacancies", () -> names(main).contains("Nurse"));
-        row(main, "Nurse").findViewById(R.id.btnApply).performClick();
+        Activity main = openVacancies(Host.openHomeFromLauncher());
+        Host.selectTab(main, R.id.jobFilterTabLayout, 1);
+        Host.waitFor("government vacancies", () -> vacancyNames(main).contains("Nurse"));
+        vacancyRow(main, "Nurse").findViewById(R.id.btnApply).performClick();
 
         Intent browser = Host.nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -135,8 +123,7 @@ public class VacancyJobsTest {
 
     @Test
     public void appliesWithANewCv() {
-        Activity main = vacancies(signIn());
-        Activity details = details(main, "Civil Engineer");
+        Activity details = openVacancyDetails(openVacancies(Host.signInFromHome("10234567", "Salim@2024")), "Civil Engineer");
         Host.waitForText(details, "20006 | Civil Engineer");
         Host.click(details, R.id.applyNowButton);
 
@@ -158,39 +145,28 @@ public class VacancyJobsTest {
         }
         assertEquals("N", application.get("MovementStatus"));
         assertEquals(1.0, application.get("AllowCv"));
-        Map<String, Object> cv = null;
-        for (Map<String, Object> js : Host.server().records("jobSeekers")) {
-            if ("10234567".equals(js.get("NationalId"))) {
-                cv = (Map<String, Object>) js.get("Cv");
-            }
-        }
+        Map<?, ?> cv = (Map<?, ?>) Host.record("jobSeekers", "NationalId", "10234567").get("Cv");
         assertEquals("salim-cv-2027.pdf", cv.get("CvFileName"));
     }
 
-    // ---------------------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------------------- steps
 
-    private static Activity start() {
-        Host.launch(SplashScreenActivity.class);
-        return Host.follow();
-    }
-
-    /** Salim, a job seeker, signs in from the home screen. */
-    private static Activity signIn() {
-        Activity main = start();
-        Host.click(main, R.id.login_btn);
-        Host.signInSso(Host.follow(), "10234567", "Salim@2024");
-        return Host.follow();
-    }
-
-    private static Activity vacancies(Activity main) {
+    /** The bottom navigation's "Vacancies" tab, once it lists vacancies. */
+    public static Activity openVacancies(Activity main) {
         Host.click(main, R.id.vacancyNavBar);
-        Host.waitFor("the vacancies", () -> !names(main).isEmpty());
+        Host.waitFor("the vacancies", () -> !vacancyNames(main).isEmpty());
         return main;
     }
 
-    private static List<String> names(Activity main) {
+    /** The names of the vacancies the list shows. */
+    public static List<String> vacancyNames(Activity activity) {
+        return vacancyNames(activity, R.id.vacancyRecyclerView);
+    }
+
+    /** The names of the vacancies this list (of vacancy rows) shows. */
+    public static List<String> vacancyNames(Activity activity, int listId) {
         List<String> names = new ArrayList<>();
-        RecyclerView list = Host.view(main, R.id.vacancyRecyclerView);
+        RecyclerView list = Host.view(activity, listId);
         if (list != null) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 names.add(((TextView) list.getChildAt(i).findViewById(R.id.vacancyNameTextView)).getText().toString());
@@ -199,34 +175,59 @@ public class VacancyJobsTest {
         return names;
     }
 
-    private static View row(Activity main, String name) {
-        RecyclerView list = Host.view(main, R.id.vacancyRecyclerView);
+    public static View vacancyRow(Activity activity, String name) {
+        return vacancyRow(activity, R.id.vacancyRecyclerView, name);
+    }
+
+    /** The shown row of this list (of vacancy rows) for the vacancy of this name. */
+    public static View vacancyRow(Activity activity, int listId, String name) {
+        RecyclerView list = Host.view(activity, listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.vacancyNameTextView)).getText().toString())) {
                 return row;
             }
         }
-        throw new AssertionError("No vacancy " + name + " in " + names(main));
+        throw new AssertionError("No vacancy " + name + " in " + vacancyNames(activity, listId));
     }
 
-    private static String button(Activity main, String name, int id) {
-        return ((TextView) row(main, name).findViewById(id)).getText().toString();
+    /** The label of the row's save button: "Save", or "Remove" for a saved vacancy. */
+    public static String saveButtonText(Activity main, String name) {
+        return ((TextView) vacancyRow(main, name).findViewById(R.id.btnSave)).getText().toString();
     }
 
-    private static Activity details(Activity main, String name) {
-        row(main, name).findViewById(R.id.btnApply).performClick();
+    /** The row's "Apply" button, which opens the vacancy's details. */
+    public static Activity openVacancyDetails(Activity main, String name) {
+        vacancyRow(main, name).findViewById(R.id.btnApply).performClick();
         return Host.follow();
     }
 
-    private static void tab(Activity activity, int tabs, int position) {
-        ((TabLayout) Host.view(activity, tabs)).getTabAt(position).view.performClick();
-        Host.idle();
+    public static Activity openFilter(Activity main) {
+        ((View) Host.view(main, R.id.filterImageView).getParent()).performClick();
+        return Host.follow();
     }
 
-    private static View sheet(Activity activity, String tag) {
+    /** The filter screen's "Apply": the filtered list, once it shows vacancies or says there are none. */
+    public static Activity applyFilter(Activity filter) {
+        Host.click(filter, R.id.applyNowButton);
+        Activity main = Host.follow();
+        Host.waitFor("the filtered list", () -> !vacancyNames(main).isEmpty() || Host.view(main, R.id.emptyFilterMsgTV).isShown());
+        return main;
+    }
+
+    /** Taps the item at this position of the picker sheet's wheel, then confirms. */
+    public static void pickOnWheel(Activity filter, int position) {
+        View sheet = Host.sheetView(filter, "regionAndCityBottomSheet");
+        WheelPicker wheel = sheet.findViewById(R.id.cityAndRegionWheelPicker);
+        Host.waitFor("the picker's items", () -> wheel.getData().size() > position);
+        float item = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f;
+        float y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + position * item;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        assertEquals(position, wheel.getCurrentItemPosition());
+        sheet.findViewById(R.id.confirmSelection).performClick();
         Host.idle();
-        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)).getView();
     }
 
     private static List<Object> favourites() {

@@ -1,5 +1,6 @@
 package om.gov.mol.namal.rules;
 
+import static om.gov.mol.namal.jobs.EmployerJobsTest.AL_NOOR;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.customUI.wheelpicker.WheelPicker;
 import om.gov.mol.namal.jobs.EmployerJobsTest;
-import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
 
 /** The rules the employer jobs rest on: whose data, who may, what is refused, empty results. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +42,8 @@ public class EmployerRulesTest {
     /** JVCandidate/Get asks for the chosen establishment's vacancies, not a fixed CR number. */
     @Test
     public void candidateApplicationsAreThoseOfTheChosenEstablishment() {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", MUSCAT_COASTAL);
-        Activity applications = Host.openService(home, "Employers", "Recruitment", "Candidate applications", MUSCAT_COASTAL);
-        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        Activity applications = EmployerJobsTest.openCandidateApplications(MUSCAT_COASTAL);
+        RecyclerView rows = Host.view(applications, R.id.rv_candidate_apps);
 
         assertEquals(6, rows.getAdapter().getItemCount());
         List<String> texts = Host.texts(applications);
@@ -56,11 +54,10 @@ public class EmployerRulesTest {
     /** A representative (recruitment role only) taps the signatory's services: nothing opens. */
     @Test
     public void representativeCannotOpenTheDashboardOrTheReports() {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", MUSCAT_COASTAL);
-        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", MUSCAT_COASTAL);
+        Activity home = EmployerJobsTest.showTheDashboardTile(MUSCAT_COASTAL);
 
-        Host.clickText(home.getWindow().getDecorView(), "Establishment dashboard");
-        Host.clickText(home.getWindow().getDecorView(), "Reports");
+        Host.clickText(home, "Establishment dashboard");
+        Host.clickText(home, "Reports");
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
@@ -75,12 +72,12 @@ public class EmployerRulesTest {
         Dialog action = EmployerJobsTest.takeAction(applicants, 1);
         action.findViewById(R.id.applyNowButton).performClick();
         Host.idle();
-        assertEquals("Please select the interview status.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select the interview status.", Host.toastText());
 
         EmployerJobsTest.pick(action, R.id.et_interview_status, "Rejected");
         action.findViewById(R.id.applyNowButton).performClick();
         Host.idle();
-        assertEquals("Please select the rejection reason.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select the rejection reason.", Host.toastText());
         assertTrue(action.isShowing());
         assertFalse(Host.texts(applicants).contains("Rejected / Did not pass the interview"));
     }
@@ -104,8 +101,8 @@ public class EmployerRulesTest {
     /** The filter sheet's region picker: only the vacancies of the region picked (Muscat) stay. */
     @Test
     public void candidateApplicationsFilteredByRegionKeepThatRegionsVacancies() {
-        Activity applications = EmployerJobsTest.openEmployerService("Recruitment", "Candidate applications");
-        RecyclerView rows = Host.waitForRows(applications, R.id.rv_candidate_apps);
+        Activity applications = EmployerJobsTest.openCandidateApplications(AL_NOOR);
+        RecyclerView rows = Host.view(applications, R.id.rv_candidate_apps);
         assertEquals(8, rows.getAdapter().getItemCount());
 
         Host.click(applications, R.id.filterImageView);
@@ -135,8 +132,7 @@ public class EmployerRulesTest {
         Dialog filter = Host.dialog();
         filter.findViewById(R.id.disabilityTypeTV).performClick();
         Activity picker = Host.follow();
-        Host.waitForText(picker, "Hearing impairment");
-        Host.clickText(picker.getWindow().getDecorView(), "Hearing impairment");
+        Host.clickText(picker, "Hearing impairment");
         Host.click(picker, R.id.confirmSelection);
         filter.findViewById(R.id.applyNowButton).performClick();
 
@@ -147,8 +143,7 @@ public class EmployerRulesTest {
     /** A reference number that no vacancy has: the empty message instead of the list. */
     @Test
     public void candidateApplicationsWithNoMatchShowTheEmptyMessage() {
-        Activity applications = EmployerJobsTest.openEmployerService("Recruitment", "Candidate applications");
-        Host.waitForRows(applications, R.id.rv_candidate_apps);
+        Activity applications = EmployerJobsTest.openCandidateApplications(AL_NOOR);
 
         ((SearchView) Host.view(applications, R.id.sv_search_vacancies)).setQuery("999999", false);
         Host.later(1500);
@@ -160,9 +155,9 @@ public class EmployerRulesTest {
     /** Job seekers: no match shows the empty message; a profile without a CV offers no download. */
     @Test
     public void jobSeekerSearchEmptyResultAndProfileWithoutCv() {
-        Activity profiles = EmployerJobsTest.openEmployerService("Recruitment", "Search job seekers");
+        Activity profiles = EmployerJobsTest.openEmployerService(AL_NOOR, "Recruitment", "Search job seekers");
         Host.waitForRows(profiles, R.id.rv_profiles);
-        Host.clickText(profiles.getWindow().getDecorView(), "Yousuf Talib Sulaiman Al-Kindi");
+        Host.clickText(profiles, "Yousuf Talib Sulaiman Al-Kindi");
         Activity detail = Host.follow();
         Host.waitForText(detail, "11012345");
         assertEquals(View.INVISIBLE, Host.view(detail, R.id.cv_icon).getVisibility());
@@ -177,16 +172,12 @@ public class EmployerRulesTest {
     @Test
     @Config(qualifiers = "w400dp-h1400dp")
     public void scrollingToTheEndOfOmaniRecordsRepeatsNoRows() {
-        Activity home = Host.signInWithProfile("11223344", "Aisha@2024", "Al Noor Trading LLC");
-        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", "Al Noor Trading LLC");
-        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
-        RecyclerView rows = Host.waitForRows(records, R.id.omani_record_recycler_view);
+        RecyclerView rows = Host.view(EmployerJobsTest.openOmaniRecords(), R.id.omani_record_recycler_view);
         assertEquals(9, rows.getAdapter().getItemCount());
 
         rows.smoothScrollToPosition(8);
         Host.later(2000);
-        long answered = System.currentTimeMillis() + 1500;
-        Host.waitFor("the next page's answer", () -> System.currentTimeMillis() > answered);
+        Host.settle(1500);
 
         assertEquals(9, rows.getAdapter().getItemCount());
     }

@@ -1,5 +1,10 @@
 package om.gov.mol.namal.rules;
 
+import static om.gov.mol.namal.jobs.HomeJobsTest.answerSignOut;
+import static om.gov.mol.namal.jobs.HomeJobsTest.openAllServices;
+import static om.gov.mol.namal.jobs.HomeJobsTest.openCategory;
+import static om.gov.mol.namal.jobs.HomeJobsTest.openJobSeekerRegistration;
+import static om.gov.mol.namal.jobs.HomeJobsTest.openMenu;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,47 +18,31 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.Models.Response.Services;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.Utilities.CentralOperator;
+import om.gov.mol.namal.jobs.HomeJobsTest;
 import om.gov.mol.namal.view.Activities.CandidateApplicationActivity;
 import om.gov.mol.namal.view.Activities.DocumentPDFPreviewActivity;
-import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.ManpowerProfileActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
@@ -75,42 +64,13 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void guestTappingAServiceSignsInFirstAndThenLandsOnIt() {
-        Activity main = home(Host.launch(MainActivity.class));
-
-        Host.clickText(main.getWindow().getDecorView(), "My jobs");
-        Activity sso = Host.follow();
-        assertEquals(SSOLoginUserActivity.class, sso.getClass());
-        assertEquals("My jobs", ((Services) sso.getIntent().getSerializableExtra("Service")).ServiceName);
-
-        Host.signInSso(sso, "10234567", "Salim@2024");
-        assertEquals(JobFragmentActivity.class, Host.follow().getClass());
-    }
-
-    @Test
-    public void jobOpportunitiesOpenTheVacanciesWithoutSigningIn() {
-        Activity main = home(Host.launch(MainActivity.class));
-
-        Host.clickText(main.getWindow().getDecorView(), "Job opportunities");
-        Activity vacancies = Host.follow();
-
-        assertEquals(MainActivity.class, vacancies.getClass());
-        assertEquals(R.id.vacancyNavBar, ((BottomNavigationView) Host.view(vacancies, R.id.bottomNavBar)).getSelectedItemId());
-    }
-
-    @Test
     public void serviceOutsideTheChosenEstablishmentsRolesDoesNotOpen() {
-        Activity main = signIn(Host.launch(MainActivity.class), "11223344", "Aisha@2024");
-        Host.view(main, R.id.til_profiles).performClick();
-        Host.idle();
-        View profiles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Host.clickText(profiles, "Muscat Coastal Construction Co.");
-        Host.clickText(profiles, "Select");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "11223344", "Aisha@2024");
+        Host.chooseProfile(main, "Muscat Coastal Construction Co.");
         Host.waitFor("the establishment's roles", () -> PreferencesHelper.getDoubleValueForKey("ProfileTypeId") == 12.0
                 && Arrays.asList(22.0).equals(PreferencesHelper.getArrayListForKey("selected_profile_roles")));
-        settle();
-        Host.click(main, R.id.tv_see_all);
-        View sheet = allServices(main);
+        Host.settle(1500);
+        View sheet = openAllServices(main);
 
         Host.clickText(sheet, "Reports");
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
@@ -120,12 +80,12 @@ public class HomeRulesTest {
 
     @Test
     public void categoryNotMeantForTheUserSaysSoAndOffersTheProfiles() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
 
-        card(main, 1);
+        openCategory(main, 1);
 
-        assertEquals("This service is for employers. Please choose an employer profile.", toast());
-        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please choose a profile to continue."));
+        assertEquals("This service is for employers. Please choose an employer profile.", Host.toastText());
+        assertTrue(Host.texts(Host.dialogView()).contains("Please choose a profile to continue."));
         List<String> texts = Host.texts(main);
         assertTrue(texts.contains("My jobs"));
         assertFalse(texts.contains("Establishment dashboard"));
@@ -133,9 +93,7 @@ public class HomeRulesTest {
 
     @Test
     public void searchWithoutMatchesHidesEverySectionAndClearingBringsThemBack() {
-        Activity main = home(Host.launch(MainActivity.class));
-        Host.click(main, R.id.tv_see_all);
-        View sheet = allServices(main);
+        View sheet = openAllServices(Host.waitForHome(Host.launch(MainActivity.class)));
         SearchView search = sheet.findViewById(R.id.sv_search_services);
 
         search.setQuery("passport", false);
@@ -153,26 +111,24 @@ public class HomeRulesTest {
 
     @Test
     public void profileIconSendsAGuestToSignInAndAWorkerToTheManpowerProfile() {
-        Activity main = home(Host.launch(MainActivity.class));
+        Activity main = Host.waitForHome(Host.launch(MainActivity.class));
         Host.click(main, R.id.iv_user_profile);
         Intent signIn = Host.nextStarted();
         assertEquals(SSOLoginUserActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals("1", signIn.getStringExtra("activityType"));
 
-        main = signIn(main, "87654321", "Rajesh@2024");
+        main = Host.signInFromHome(main, "87654321", "Rajesh@2024");
         Host.click(main, R.id.iv_user_profile);
         assertEquals(ManpowerProfileActivity.class, Host.follow().getClass());
     }
 
     @Test
     public void expiredSessionSendsTheWebServiceBackToSignIn() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
         // The session's end, as the sign-in answer gave it, has passed.
         PreferencesHelper.setStringValueForKey("token_expiry", "2024-01-01T08:00:00.0000000+04:00");
-        Host.click(main, R.id.tv_see_all);
 
-        Host.clickText(allServices(main), "Register as a job seeker");
-        assertEquals(ServicesDetailsWebActivity.class, Host.follow().getClass());
+        assertEquals(ServicesDetailsWebActivity.class, openJobSeekerRegistration(main).getClass());
         Activity sso = Host.follow();
 
         assertEquals(SSOLoginUserActivity.class, sso.getClass());
@@ -184,17 +140,14 @@ public class HomeRulesTest {
 
     @Test
     public void webServicePageKeepsItsLinksInsideButHandsTheSsoSignInToTheApp() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
-        Host.click(main, R.id.tv_see_all);
-        Host.clickText(allServices(main), "Register as a job seeker");
-        Activity web = Host.follow();
+        Activity web = openJobSeekerRegistration(Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024"));
         WebView page = Host.view(web, R.id.ServiceDetailsWebView);
         String form = Host.server().getBaseUrl() + "/web/services/501/form";
 
-        assertTrue(follow(page, form));
+        assertTrue(Host.navigateWebView(page, form, false));
         assertEquals(form, shadowOf(page).getLastLoadedUrl());
         assertEquals("1", shadowOf(page).getLastAdditionalHttpHeaders().get("IsMobile"));
-        assertTrue(follow(page, "https://sso.mol.gov.om/login.aspx?accesstype=external"));
+        assertTrue(Host.navigateWebView(page, "https://sso.mol.gov.om/login.aspx?accesstype=external", false));
         Intent signIn = Host.nextStarted();
         assertEquals(SSOLoginUserActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(form, shadowOf(page).getLastLoadedUrl());
@@ -202,10 +155,7 @@ public class HomeRulesTest {
 
     @Test
     public void fileChosenForTheWebPagesUploadIsHandedToThePageAndCancellingHandsNothing() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
-        Host.click(main, R.id.tv_see_all);
-        Host.clickText(allServices(main), "Register as a job seeker");
-        Activity web = Host.follow();
+        Activity web = openJobSeekerRegistration(Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024"));
         WebView page = Host.view(web, R.id.ServiceDetailsWebView);
         List<Uri[]> handed = new ArrayList<>();
         Uri cv = Uri.parse("content://downloads/cv.pdf");
@@ -224,16 +174,12 @@ public class HomeRulesTest {
 
     @Test
     public void signOutIsHiddenFromGuestsAndNeedsConfirming() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
         assertFalse(Host.texts(main).contains("Sign out"));
         ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).setSelectedItemId(R.id.homeNavBar);
 
-        main = signIn(main, "10234567", "Salim@2024");
-        menu(main);
-        Host.clickText(main.getWindow().getDecorView(), "Sign out");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
-        Host.idle();
+        main = Host.signInFromHome(main, "10234567", "Salim@2024");
+        answerSignOut(main, DialogAction.NEGATIVE);
 
         assertTrue(Host.view(main, R.id.signOutLinearLayout).isShown());
         assertTrue(CentralOperator.isLoggedIn());
@@ -241,13 +187,13 @@ public class HomeRulesTest {
 
     @Test
     public void signOutRefusedByTheServerKeepsTheUserSignedIn() {
-        Activity main = signIn(Host.launch(MainActivity.class), "10234567", "Salim@2024");
-        endSessionAtServer(PreferencesHelper.getStringValueForKey("TransactionToken"));
-        menu(main);
+        Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
+        // The session ends at the server on its own (another device signs out, or it times out).
+        HomeJobsTest.postToServer("/mobile.api/api/User/Logout", null,
+                "{\"TransactionToken\":\"" + PreferencesHelper.getStringValueForKey("TransactionToken") + "\"}");
 
-        Host.clickText(main.getWindow().getDecorView(), "Sign out");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        settle();
+        answerSignOut(main, DialogAction.POSITIVE);
+        Host.settle(1500);
 
         assertTrue(Host.view(main, R.id.signOutLinearLayout).isShown());
         assertTrue(CentralOperator.isLoggedIn());
@@ -256,12 +202,11 @@ public class HomeRulesTest {
     @Test
     public void switchingBackFromArabicRestartsTheAppInEnglish() {
         PreferencesHelper.setLanguageStringValueForKey("mLanguage", "ar");
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
-        Host.clickText(main.getWindow().getDecorView(), "English");
+        Host.clickText(main, "English");
         assertEquals(SplashScreenActivity.class, Host.follow().getClass());
-        main = home(Host.follow());
+        main = Host.waitForHome(Host.follow());
 
         assertTrue(Host.texts(main).containsAll(Arrays.asList("Sign in", "Individuals", "My jobs", "Home")));
         assertEquals("en", PreferencesHelper.getLanguageStringValueForKey("mLanguage"));
@@ -269,16 +214,15 @@ public class HomeRulesTest {
 
     @Test
     public void lawDocumentStaysBlankWhenTheServerCannotBeReached() {
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
         Host.server().stop();
 
-        Host.clickText(main.getWindow().getDecorView(), "Civil Service Law");
+        Host.clickText(main, "Civil Service Law");
         Activity pdf = Host.follow();
 
         assertEquals(DocumentPDFPreviewActivity.class, pdf.getClass());
         PDFView document = Host.view(pdf, R.id.filePdfView);
-        settle();
+        Host.settle(1500);
         assertNull(document.getDocumentBytes());
         assertTrue(Host.texts(pdf).contains("Civil Service Law"));
     }
@@ -290,8 +234,7 @@ public class HomeRulesTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(Host.app().getPackageManager()).addIntentFilterForActivity(facebook, launcher);
-        Activity main = home(Host.launch(MainActivity.class));
-        menu(main);
+        Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
 
         Host.clickText(Host.view(main, R.id.socialMediaLinearLayout), "Facebook");
         Intent facebookPage = Host.nextStarted();
@@ -301,83 +244,5 @@ public class HomeRulesTest {
         assertEquals("com.facebook.katana", facebookPage.getPackage());
         assertEquals("https://www.facebook.com/manpowergov.om", facebookPage.getDataString());
         assertNull(instagramPage.getPackage());
-    }
-
-    // ------------------------------------------------------------------------------- helpers
-
-    private static Activity home(Activity main) {
-        Host.waitFor("the home screen's categories", () -> {
-            RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
-            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0
-                    && cards.getChildCount() > 0;
-        });
-        return main;
-    }
-
-    private static Activity signIn(Activity main, String civilId, String password) {
-        Host.click(home(main), R.id.login_btn);
-        Host.signInSso(Host.follow(), civilId, password);
-        return home(Host.follow());
-    }
-
-    private static void card(Activity main, int position) {
-        RecyclerView cards = Host.view(main, R.id.rv_laws_guides);
-        cards.getChildAt(position).performClick();
-        Host.idle();
-    }
-
-    private static void menu(Activity main) {
-        ((BottomNavigationView) Host.view(main, R.id.bottomNavBar)).setSelectedItemId(R.id.menuNavBar);
-        Host.idle();
-    }
-
-    private static View allServices(Activity main) {
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("AllServicesFragment");
-        return sheet.getDialog().getWindow().getDecorView();
-    }
-
-    /** The page navigates to url (a link tapped in it); true when the app takes the navigation over. */
-    private static boolean follow(WebView page, String url) {
-        WebResourceRequest link = new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return true; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-        };
-        boolean handled = shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
-        Host.idle();
-        return handled;
-    }
-
-    /** Lets the app's calls be answered (or fail) when nothing on the screen is to change. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        Host.waitFor("the app's calls to settle", () -> System.currentTimeMillis() > end);
-    }
-
-    /** The text of the latest toast, which the app draws in its own layout. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.valueOf(((TextView) toast.getView().findViewById(R.id.toast_text)).getText());
-    }
-
-    /** The session ends at the server on its own (another device signs out, or it times out). */
-    private static void endSessionAtServer(String token) {
-        try {
-            HttpURLConnection call = (HttpURLConnection) new URL(Host.server().getBaseUrl()
-                    + "/mobile.api/api/User/Logout").openConnection();
-            call.setRequestMethod("POST");
-            call.setDoOutput(true);
-            call.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = call.getOutputStream()) {
-                out.write(("{\"TransactionToken\":\"" + token + "\"}").getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, call.getResponseCode());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

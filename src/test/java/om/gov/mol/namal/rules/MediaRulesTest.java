@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +32,6 @@ import om.gov.mol.namal.Module.NetworkingModule;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.jobs.MediaJobsTest;
 import om.gov.mol.namal.view.Activities.AboutTheApplicationActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
 
 /** The rules the media tab rests on: the news carousel, paging through announcements, a failed call. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +45,7 @@ public class MediaRulesTest {
     @Test
     public void readMoreOnTheNewsCarouselOpensThatNews() {
         Activity main = MediaJobsTest.mediaTab(0);
-        RecyclerView carousel = MediaJobsTest.loaded(main, R.id.newsCardRecyclerView);
-        Host.waitFor("a carousel card", () -> carousel.getChildCount() > 0);
+        RecyclerView carousel = Host.waitForRows(main, R.id.newsCardRecyclerView);
         RecyclerView.ViewHolder card = carousel.getChildViewHolder(carousel.getChildAt(0));
         String title = ((TextView) card.itemView.findViewById(R.id.newsDescTextView)).getText().toString();
 
@@ -63,7 +60,7 @@ public class MediaRulesTest {
     public void announcementsLoadTheNextPageAtTheEndOfTheList() throws IOException {
         bootWithAnnouncements(25);
         Activity main = MediaJobsTest.mediaTab(1);
-        RecyclerView list = MediaJobsTest.loaded(main, R.id.mAdversmentRecyclerView);
+        RecyclerView list = Host.waitForRows(main, R.id.mAdversmentRecyclerView);
         assertEquals(20, list.getAdapter().getItemCount());
 
         list.scrollToPosition(19);
@@ -81,15 +78,12 @@ public class MediaRulesTest {
 
     @Test
     public void mediaWithoutAConnectionShowsTheNetworkError() {
-        Host.launch(SplashScreenActivity.class);
-        Activity home = Host.follow();
+        Activity home = Host.openHomeFromLauncher();
         System.setProperty(NetworkingModule.API_SERVER, "http://127.0.0.1:1");
 
         Activity main = MediaJobsTest.mediaTab(home, 0);
 
-        Host.waitFor("the network error", () -> ShadowToast.getLatestToast() != null
-                && main.getString(R.string.NetworkError).equals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
+        Host.waitFor("the network error", () -> main.getString(R.string.NetworkError).equals(Host.toastText()));
         RecyclerView news = Host.view(main, R.id.newsRecyclerView);
         assertEquals(0, news.getAdapter().getItemCount());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,7 @@ public class ReportsRulesTest {
                 next = Host.follow();
             }
             assertEquals(name, PdfReportsActivity.class, next.getClass());
-            String pdf = ReportsJobsTest.waitForPdf(next);
+            String pdf = ReportsJobsTest.reportText(next);
             assertTrue(name + ": " + pdf, pdf.contains("AlNoorTradingLLC(CR1003775)"));
             next.finish();
         }
@@ -74,20 +73,17 @@ public class ReportsRulesTest {
     /** The year picked in the drop-down of the past-years report is the report's year. */
     @Test
     public void yearPickedInTheFilterIsTheReportsYear() {
-        Activity reports = ReportsJobsTest.openReports();
-        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery("past years", false);
-        Host.idle();
-        Host.clickText(reports.getWindow().getDecorView(), "Establishment employees in past years");
-        Activity filters = Host.follow();
-        RecyclerView rows = Host.waitForRows(filters, R.id.filterRecyclerView);
+        Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "past years",
+                "Establishment employees in past years");
+        RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
         Host.idle();
-        Host.clickText(Host.dialog().getWindow().getDecorView(), "2022");
+        Host.clickText(Host.dialogView(), "2022");
         assertTrue(Host.texts(filters).contains("2022"));
         Host.click(filters, R.id.button);
 
-        String pdf = ReportsJobsTest.waitForPdf(Host.follow());
+        String pdf = ReportsJobsTest.reportText(Host.follow());
         assertTrue(pdf, pdf.contains("Establishmentemployeesin2022"));
     }
 
@@ -97,16 +93,9 @@ public class ReportsRulesTest {
      */
     @Test
     public void unmatchedCivilNumberEmptiesTheReportAndClearDropsIt() {
-        Activity reports = ReportsJobsTest.openReports();
-        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery("termination", false);
-        Host.idle();
-        Host.clickText(reports.getWindow().getDecorView(), "Termination report");
-        Activity filters = Host.follow();
-        RecyclerView rows = Host.waitForRows(filters, R.id.filterRecyclerView);
-        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hintText)).setText("91200000");
-        Host.click(filters, R.id.button);
-        Activity report = Host.follow();
-        String pdf = ReportsJobsTest.waitForPdf(report);
+        Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "termination", "Termination report");
+        Activity report = ReportsJobsTest.requestWithCivilNumber(filters, "91200000");
+        String pdf = ReportsJobsTest.reportText(report);
         assertTrue(pdf, pdf.contains("Civilnumber91200000"));
         assertFalse(pdf, pdf.contains("HamoodNasserAl-Abri"));
 
@@ -115,7 +104,7 @@ public class ReportsRulesTest {
         Host.waitForRows(again, R.id.filterRecyclerView);
         Host.click(again, R.id.clearButton);
         Host.click(again, R.id.button);
-        pdf = ReportsJobsTest.waitForPdf(Host.follow());
+        pdf = ReportsJobsTest.reportText(Host.follow());
         assertTrue(pdf, pdf.contains("HamoodNasserAl-Abri"));
     }
 }

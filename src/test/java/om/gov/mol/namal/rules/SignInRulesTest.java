@@ -11,16 +11,10 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,23 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.Utilities.Firebase.FirebaseMessageReceiver;
 import om.gov.mol.namal.jobs.SignInJobsTest;
 import om.gov.mol.namal.view.Activities.JSContactActivity;
-import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
-import om.gov.mol.namal.view.Activities.ManpowerProfileActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
-import om.gov.mol.namal.view.Activities.SplashScreenActivity;
-import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
 import om.gov.mol.namal.view.Fragments.LoginUsingOTPFragment;
 import om.gov.mol.namal.view.Fragments.LoginUsingPKIFragment;
@@ -68,30 +53,6 @@ public class SignInRulesTest {
     // ------------------------------------------------------------------------------- SSO routes (J6)
 
     @Test
-    public void guestTappingTheProfileIconSignsInThenSeesTheWorkerProfile() {
-        Activity main = home();
-        Host.click(main, R.id.iv_user_profile);
-        Activity sso = Host.follow();
-        assertEquals(SSOLoginUserActivity.class, sso.getClass());
-
-        Host.signInSso(sso, "87654321", "Rajesh@2024");
-
-        assertEquals(ManpowerProfileActivity.class, Host.follow().getClass());
-    }
-
-    @Test
-    public void guestTappingAServiceSignsInThenOpensThatService() {
-        Activity main = home();
-        Host.waitForText(main, "My jobs");
-        clickText(main, "My jobs");
-        Activity sso = Host.follow();
-
-        Host.signInSso(sso, "10234567", "Salim@2024");
-
-        assertEquals(JobFragmentActivity.class, Host.follow().getClass());
-    }
-
-    @Test
     public void signInAskedForTheContactDetailsOpensTheContactScreen() {
         Activity sso = Host.launch(new Intent(Host.app(), SSOLoginUserActivity.class).putExtra("activityType", "6"));
 
@@ -101,21 +62,8 @@ public class SignInRulesTest {
     }
 
     @Test
-    public void guestApplyingForALinkedVacancySignsInAndComesBackToIt() {
-        Activity details = openVacancyLink("c4c3ace1a");
-        Host.click(details, R.id.applyNowButton);
-        Activity sso = Host.follow();
-
-        Host.signInSso(sso, "10234567", "Salim@2024");
-        Host.waitFor("the sign-in screen to close", sso::isFinishing);
-
-        assertNull(shadowOf(Host.app()).getNextStartedActivity());
-        assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
-    }
-
-    @Test
     public void sessionWithoutTheSsoCookieEndsWhenTheNextScreenOpens() {
-        signInFromHome("10234567", "Salim@2024");
+        Host.signInFromHome("10234567", "Salim@2024");
         CookieManager.getInstance().removeAllCookies(null);
 
         Activity main = Host.launch(MainActivity.class);
@@ -129,7 +77,8 @@ public class SignInRulesTest {
         Activity sso = Host.launch(SSOLoginUserActivity.class);
         CookieManager.getInstance().setCookie("https://sso.mol.gov.om", "AUTH_COOKIE=forged; Path=/");
 
-        returnToTheSsoHost(sso);
+        // The SSO page sends the WebView back to the SSO host, which the app's WebViewClient sees.
+        Host.navigateWebView(Host.view(sso, R.id.ssoLoginWebView), "https://sso.mol.gov.om/", true);
         waitForAnswer();
 
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
@@ -145,7 +94,7 @@ public class SignInRulesTest {
 
         SignInJobsTest.fragmentView(login, LoginUsingPKIFragment.class).findViewById(R.id.sendButton).performClick();
 
-        assertTrue(latestDialogTexts().contains(login.getString(R.string.please_enter_phone_no)));
+        assertTrue(Host.texts(Host.dialogView()).contains(login.getString(R.string.please_enter_phone_no)));
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
@@ -187,13 +136,13 @@ public class SignInRulesTest {
         View send = otp.findViewById(R.id.sendButton);
 
         send.performClick();
-        assertTrue(latestDialogTexts().contains(login.getString(R.string.please_enter_phone_no)));
+        assertTrue(Host.texts(Host.dialogView()).contains(login.getString(R.string.please_enter_phone_no)));
         ((EditText) otp.findViewById(R.id.MobileNumberET)).setText("91234567");
         send.performClick();
-        assertTrue(latestDialogTexts().contains(login.getString(R.string.please_enter_natinal_no)));
+        assertTrue(Host.texts(Host.dialogView()).contains(login.getString(R.string.please_enter_natinal_no)));
         ((EditText) otp.findViewById(R.id.nationalNoET)).setText("10234567");
         send.performClick();
-        assertTrue(latestDialogTexts().contains(login.getString(R.string.please_select_your_dob)));
+        assertTrue(Host.texts(Host.dialogView()).contains(login.getString(R.string.please_select_your_dob)));
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
@@ -207,7 +156,7 @@ public class SignInRulesTest {
 
     @Test
     public void wrongCodeIsRefusedAndTheSentOneStillWorks() {
-        Activity verify = verificationScreen();
+        Activity verify = SignInJobsTest.openVerificationScreen();
         String sent = ApiServer.sentOtp("10234567");
         EditText code = Host.view(verify, R.id.otpCodeView);
 
@@ -225,28 +174,28 @@ public class SignInRulesTest {
 
     @Test
     public void codeNeedsFourDigits() {
-        Activity verify = verificationScreen();
+        Activity verify = SignInJobsTest.openVerificationScreen();
 
         ((EditText) Host.view(verify, R.id.otpCodeView)).setText("123");
         Host.click(verify, R.id.verifyButton);
 
-        assertTrue(latestDialogTexts().contains(verify.getString(R.string.enter_otp)));
+        assertTrue(Host.texts(Host.dialogView()).contains(verify.getString(R.string.enter_otp)));
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test
     public void afterTheCountdownEndsANewCodeCanBeSentAndEntered() {
-        Activity verify = verificationScreen();
+        Activity verify = SignInJobsTest.openVerificationScreen();
         EditText code = Host.view(verify, R.id.otpCodeView);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("00:00", ((TextView) Host.view(verify, R.id.otpTimer)).getText().toString());
+        Host.later(61000);
+        assertEquals("00:00", Host.textOf(verify, R.id.otpTimer));
         assertFalse(code.isEnabled());
 
-        clickText(verify, verify.getString(R.string.home_otp_resend));
+        Host.clickText(verify, verify.getString(R.string.home_otp_resend));
         waitForAnswer();
         assertTrue(code.isEnabled());
-        assertEquals("00:59", ((TextView) Host.view(verify, R.id.otpTimer)).getText().toString());
+        assertEquals("00:59", Host.textOf(verify, R.id.otpTimer));
 
         code.setText(ApiServer.sentOtp("10234567"));
         Host.click(verify, R.id.verifyButton);
@@ -258,10 +207,7 @@ public class SignInRulesTest {
 
     @Test
     public void searchingTheProfilesChoosesTheOneFound() {
-        Activity main = signInFromHome("11223344", "Aisha@2024");
-        Host.waitFor("the profile choice", () -> Host.view(main, R.id.til_profiles).isShown());
-        Host.click(main, R.id.til_profiles);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = SignInJobsTest.openProfileChoice();
 
         ((SearchView) sheet.findViewById(R.id.sv_search_selection)).setQuery("coastal", false);
         Host.idle();
@@ -278,8 +224,8 @@ public class SignInRulesTest {
 
     @Test
     public void linkedVacancyIsAppliedForAsAPrivateSectorVacancy() {
-        signInFromHome("10234567", "Salim@2024");
-        Activity details = openVacancyLink("c4c3ace1a");
+        Host.signInFromHome("10234567", "Salim@2024");
+        Activity details = SignInJobsTest.openVacancyLink("c4c3ace1a");
 
         Host.click(details, R.id.applyNowButton);
 
@@ -303,87 +249,9 @@ public class SignInRulesTest {
 
     // ------------------------------------------------------------------------------- helpers
 
-    private static Activity home() {
-        Host.launch(SplashScreenActivity.class);
-        return Host.follow();
-    }
-
-    private static Activity signInFromHome(String civilId, String password) {
-        Activity main = home();
-        Host.click(main, R.id.login_btn);
-        Activity sso = Host.follow();
-        Host.signInSso(sso, civilId, password);
-        Activity next = Host.follow();
-        Host.waitFor("the signed-in home", () -> !Host.view(next, R.id.login_btn).isShown());
-        return next;
-    }
-
-    private static Activity verificationScreen() {
-        SignInJobsTest.requestCode(Host.launch(SignInJobsTest.loginScreen()), "10234567", "91234567", 1996, 2, 14);
-        return Host.follow();
-    }
-
-    private static Activity openVacancyLink(String cid) {
-        Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mol.gov.om/job/Details/" + cid)).setClass(Host.app(), MainActivity.class));
-        Activity details = Host.follow();
-        assertEquals(VacancyDetailsActivity.class, details.getClass());
-        Host.waitFor("the vacancy", () -> ((TextView) Host.view(details, R.id.appliedJobNameTV)).getText().length() > 0);
-        return details;
-    }
-
-    /** The SSO page sends the WebView back to the SSO host, which the app's WebViewClient sees. */
-    private static void returnToTheSsoHost(Activity sso) {
-        WebView web = Host.view(sso, R.id.ssoLoginWebView);
-        WebResourceRequest redirect = new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse("https://sso.mol.gov.om/"); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return true; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-        };
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
-        Host.idle();
-    }
-
     /** Waits for the loading indicator that every call shows to close again. */
     private static void waitForAnswer() {
         Host.waitFor("the server's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         Host.idle();
-    }
-
-    private static List<String> latestDialogTexts() {
-        return Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    /** Taps the shown text, through the nearest clickable view that holds it. */
-    private static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("No \"" + text + "\" on " + activity.getClass().getSimpleName());
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
