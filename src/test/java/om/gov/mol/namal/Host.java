@@ -642,14 +642,6 @@ public final class Host {
     /** Lets the main thread run for this long (real time), as calls are answered. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        do {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        idle();
+        waitFor(millis + " ms to pass", () -> System.currentTimeMillis() >= end);
     }
 }

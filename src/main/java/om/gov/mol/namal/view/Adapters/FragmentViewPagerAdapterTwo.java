@@ -1,9 +1,7 @@
 package om.gov.mol.namal.view.Adapters;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +9,18 @@ import java.util.List;
 /**
  * ViewPager2 adapter over fragments added with their tab titles.
  */
-public class FragmentViewPagerAdapterTwo extends FragmentStateAdapter {
+public class FragmentViewPagerAdapterTwo extends ViewPagerAdapter {
 
-    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<Fragment> fragments;
     private final List<String> titles = new ArrayList<>();
 
     public FragmentViewPagerAdapterTwo(FragmentActivity activity) {
-        super(activity);
+        this(activity, new ArrayList<>());
+    }
+
+    private FragmentViewPagerAdapterTwo(FragmentActivity activity, List<Fragment> fragments) {
+        super(activity.getSupportFragmentManager(), activity.getLifecycle(), fragments);
+        this.fragments = fragments;
     }
 
     public void addFragment(Fragment fragment, String title) {
@@ -27,16 +30,5 @@ public class FragmentViewPagerAdapterTwo extends FragmentStateAdapter {
 
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
     }
 }

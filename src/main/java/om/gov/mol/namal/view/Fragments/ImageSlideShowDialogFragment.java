@@ -8,16 +8,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.squareup.picasso.Picasso;
-
-import java.util.List;
+import java.util.ArrayList;
 
 import om.gov.mol.namal.Models.Response.Photos;
 import om.gov.mol.namal.databinding.FragmentImageSliderBinding;
-import om.gov.mol.namal.databinding.ImageFullscreenPreviewBinding;
+import om.gov.mol.namal.view.Adapters.ImageViewPagerAdapter;
 
 /**
  * Full-screen slideshow of an album's photos ("images"), opened at "position". The counter, title
@@ -26,7 +23,7 @@ import om.gov.mol.namal.databinding.ImageFullscreenPreviewBinding;
 public class ImageSlideShowDialogFragment extends DialogFragment {
 
     private FragmentImageSliderBinding binding;
-    private List<Photos> images;
+    private ArrayList<Photos> images;
 
     public static ImageSlideShowDialogFragment newInstance() {
         return new ImageSlideShowDialogFragment();
@@ -41,8 +38,8 @@ public class ImageSlideShowDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentImageSliderBinding.inflate(inflater, container, false);
-        images = (List<Photos>) requireArguments().getSerializable("images");
-        binding.viewpager.setAdapter(new SlideAdapter());
+        images = (ArrayList<Photos>) requireArguments().getSerializable("images");
+        binding.viewpager.setAdapter(new ImageViewPagerAdapter(getContext(), images));
         binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -60,32 +57,5 @@ public class ImageSlideShowDialogFragment extends DialogFragment {
         binding.lblCount.setText((position + 1) + " / " + images.size());
         binding.title.setText(photo.Title);
         binding.date.setText(photo.CreatedDate);
-    }
-
-    private class SlideAdapter extends PagerAdapter {
-
-        @NonNull
-        @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            ImageFullscreenPreviewBinding page = ImageFullscreenPreviewBinding.inflate(getLayoutInflater(), container, false);
-            Picasso.get().load(images.get(position).Path).into(page.imagePreview);
-            container.addView(page.getRoot());
-            return page.getRoot();
-        }
-
-        @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public int getCount() {
-            return images.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-            return view == object;
-        }
     }
 }
