@@ -519,38 +519,26 @@ public final class Host {
     }
 
     /**
-     * Opens the home screen's profile selector, once the signed-in user's profiles have loaded, and
-     * picks the profile, until the app holds the choice: the app asks the server to set the profile
-     * and reads the profiles again at once, and an answer that arrives before the server has set it
-     * brings the earlier profile back.
+     * Opens the home screen's profile selector, once the signed-in user's profiles have loaded,
+     * picks the profile and waits until the home holds it: the profiles, read again once the server
+     * has set it, name it as the default.
      */
     public static void chooseProfile(Activity home, String profileName) {
-        waitFor("the profile selector to show", () -> view(home, R.id.til_profiles).isShown());
-        for (int attempt = 1; !profileName.equals(PreferencesHelper.getStringValueForKey("ProfileName")); attempt++) {
-            if (attempt > 3) {
-                throw new AssertionError("The app did not keep the profile " + profileName);
-            }
-            waitFor("the profile selector", () -> {
-                click(home, R.id.til_profiles);
-                Dialog sheet = ShadowDialog.getLatestDialog();
-                return sheet != null && sheet.isShowing() && findText(sheet.getWindow().getDecorView(), profileName) != null;
-            });
-            Dialog sheet = dialog();
-            clickText(sheet.getWindow().getDecorView(), profileName);
-            sheet.findViewById(R.id.btn_select).performClick();
-            // The profiles read again close the loading indicator.
-            long end = System.currentTimeMillis() + 3000;
-            waitFor("the profiles' answer", () -> profileName.equals(PreferencesHelper.getStringValueForKey("ProfileName"))
-                    || !ShadowDialog.getLatestDialog().isShowing() || System.currentTimeMillis() > end);
-            settle(300);
-        }
+        waitFor("the profile selector", () -> {
+            click(home, R.id.til_profiles);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && findText(sheet.getWindow().getDecorView(), profileName) != null;
+        });
+        Dialog sheet = dialog();
+        clickText(sheet.getWindow().getDecorView(), profileName);
+        sheet.findViewById(R.id.btn_select).performClick();
+        waitFor("the home to hold the profile " + profileName,
+                () -> profileName.equals(PreferencesHelper.getStringValueForKey("ProfileName")));
     }
 
     /**
      * On the home screen: the category card, the tab, then the service tile; returns the screen it
      * opens. The services are fetched again once a profile is chosen, so this waits for the tile.
-     * If the services shown are still those of the earlier profile, the user chooses the profile
-     * again (see chooseProfile).
      */
     public static Activity openService(Activity home, String card, String tab, String service, String profileName) {
         showService(home, card, tab, service, profileName);
@@ -603,17 +591,15 @@ public final class Host {
         return null;
     }
 
-    /** Brings the service tile into view on the home screen (see openService). */
+    /**
+     * Brings the service tile into view on the home screen (see openService), once the services of
+     * the chosen profile have come.
+     */
     public static void showService(Activity home, String card, String tab, String service, String profileName) {
-        long retry = System.currentTimeMillis() + 5000;
         long end = System.currentTimeMillis() + 30000;
         while (findText(home.getWindow().getDecorView(), service) == null) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("No service " + service + " on " + texts(home));
-            }
-            if (System.currentTimeMillis() > retry) {
-                chooseProfile(home, profileName);
-                retry = System.currentTimeMillis() + 5000;
             }
             Dialog sheet = ShadowDialog.getLatestDialog();
             if (sheet != null && sheet.isShowing()) {
@@ -629,13 +615,6 @@ public final class Host {
                 }
             }
             settle(50);
-        }
-        // Late answers of the profile choice can still bring back the earlier profile's services.
-        String token = PreferencesHelper.getStringValueForKey("AuthzToken");
-        settle(300);
-        if (findText(home.getWindow().getDecorView(), service) == null
-                || !token.equals(PreferencesHelper.getStringValueForKey("AuthzToken"))) {
-            showService(home, card, tab, service, profileName);
         }
     }
 

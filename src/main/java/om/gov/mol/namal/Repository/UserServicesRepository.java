@@ -299,9 +299,9 @@ public class UserServicesRepository {
 
     /**
      * Sets the default employer profile. The response is stored as the authorization token, then
-     * profiles are refetched from the server so the cache matches.
+     * profiles are refetched from the server so the cache and profiles match.
      */
-    public void setProfile(String profileId, MutableLiveData<Boolean> isProfileSet) {
+    public void setProfile(String profileId, MutableLiveData<Boolean> isProfileSet, MutableLiveData<List<Profile>> profiles) {
         Map<String, Object> parameterMap = new HashMap<>();
         parameterMap.put("ProfileId", profileId);
 
@@ -312,8 +312,7 @@ public class UserServicesRepository {
             if (obj != null) {
                 try {
                     PreferencesHelper.setStringValueForKey("AuthzToken", obj.toString());
-                    // Passing null for profiles updates only the cache and isProfileSet.
-                    getProfiles(true, isProfileSet, null);
+                    getProfiles(true, isProfileSet, profiles);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -118,6 +118,7 @@ public class OTPLoginViewModel extends BaseViewModel {
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .putExtra("ActivityName", sActivityType)
                         .putExtra("vacancyDetailId",nVacancyDetailId)
+                        .putExtra("cid", activity.getIntent().getStringExtra("cid")).putExtra("vacancySectorId", activity.getIntent().getIntExtra("vacancySectorId", 0))
                         .putExtra("NationalId",nationalIdEditText.getText().toString())
                         .putExtra("Gsm",mobileNumberEditText.getText().toString())
                         .putExtra("Dob", String.valueOf(selectedDate))

@@ -100,7 +100,8 @@ public class PKILoginViewModel extends BaseViewModel {
                   // The receiving screen must read the id under this exact key.
                   activity.startActivity(new Intent(activity, VacancyDetailsActivity.class)
                           .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                          .putExtra("vacancyDetailId",sVacancyDetailId));
+                          .putExtra("vacancyDetailId",sVacancyDetailId)
+                          .putExtra("cid", activity.getIntent().getStringExtra("cid")).putExtra("vacancySectorId", activity.getIntent().getIntExtra("vacancySectorId", 0)));
               }
               if (sActivityName.equals("JSProfileActivity")||sActivityName.equals("JOB_FRAGMENT"))
               {

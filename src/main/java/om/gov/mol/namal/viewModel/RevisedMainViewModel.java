@@ -142,9 +142,9 @@ public class RevisedMainViewModel extends AuthHelperViewModel {
         // "1234". Locale.ENGLISH keeps ASCII digits whatever the device locale.
         String profileId = String.format(Locale.ENGLISH, "%.0f", profile.profileId);
         PreferencesHelper.setStringValueForKey("ProfileId", profileId);
-        userServicesRepository.setProfile(profileId, profileSetInProgress);
+        // The profiles are read again once the server has set the default, not before.
+        userServicesRepository.setProfile(profileId, profileSetInProgress, profilesLiveData);
         getDefaultProfileIndex.setValue(position);
-        getUserProfiles(true);
     }
 
     /**

@@ -154,7 +154,8 @@ public class VerificationCodeViewModel extends BaseViewModel {
                 // Navigation is keyed on exact caller names. Any other name leaves the user on
                 // this screen.
                 if (sActivityName.equals("VACANCY_DETAILS_ACTIVITY")) {
-                    activity.startActivity(new Intent(activity, VacancyDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("vacancyDetailId", nVacancyDetailId));
+                    activity.startActivity(new Intent(activity, VacancyDetailsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("vacancyDetailId", nVacancyDetailId)
+                            .putExtra("cid", activity.getIntent().getStringExtra("cid")).putExtra("vacancySectorId", activity.getIntent().getIntExtra("vacancySectorId", 0)));
                 }
                 if (sActivityName.equals("JSProfileActivity") || sActivityName.equals("JOB_FRAGMENT"))
                     activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -1,8 +1,8 @@
 package om.gov.mol.namal.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -33,13 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Host;
+import om.gov.mol.namal.Module.NetworkingModule;
 import om.gov.mol.namal.Models.Response.Profile;
 import om.gov.mol.namal.R;
+import om.gov.mol.namal.Utilities.CentralOperator;
 import om.gov.mol.namal.Utilities.Firebase.FirebaseMessageReceiver;
 import om.gov.mol.namal.view.Activities.LoginActivity;
 import om.gov.mol.namal.view.Activities.LoginVerificationCodeActivity;
@@ -75,47 +81,63 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void userSignsInWithMobileId() {
-        Activity login = Host.launch(loginScreen());
+    public void userSignsInWithMobileIdFromASavedVacancy() {
+        Activity login = loginFromASavedVacancy();
         View pki = fragmentView(login, LoginUsingPKIFragment.class);
         ((EditText) pki.findViewById(R.id.mobileNoET)).setText("91234567");
         pki.findViewById(R.id.rememberMe).performClick();
         pki.findViewById(R.id.sendButton).performClick();
 
-        Intent next = Host.nextStarted();
-        assertEquals(VacancyDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.hasExtra("vacancyDetailId"));
-        assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
-        assertEquals("Salim Hamed Ali Al-Harthy", PreferencesHelper.getStringValueForKey("UserFullNameEn"));
+        assertSignedInOnTheVacancy(Host.follow(), "20010 | Accountant");
         assertEquals("91234567", PreferencesHelper.getStringValueForKey("PKILoginPhone"));
+        assertSignedInOnTheHome();
     }
 
     @Test
-    public void userSignsInWithAOneTimeCode() {
-        Activity verify = openVerificationScreen();
+    public void userSignsInWithAOneTimeCodeFromASavedVacancy() {
+        requestCode(loginFromASavedVacancy(), "10234567", "91234567", 1996, 2, 14);
+        Activity verify = Host.follow();
         assertEquals(LoginVerificationCodeActivity.class, verify.getClass());
+        String sent = ApiServer.sentOtp("10234567");
+        EditText code = Host.view(verify, R.id.otpCodeView);
 
-        ((EditText) Host.view(verify, R.id.otpCodeView)).setText(ApiServer.sentOtp("10234567"));
+        code.setText(sent.equals("1111") ? "2222" : "1111");
         Host.click(verify, R.id.verifyButton);
+        Host.waitFor("the server's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
+        assertEquals(-99.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
 
-        Intent next = Host.nextStarted();
-        assertEquals(VacancyDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
+        code.setText(sent);
+        Host.click(verify, R.id.verifyButton);
+        assertSignedInOnTheVacancy(Host.follow(), "20010 | Accountant");
         assertEquals("10234567", PreferencesHelper.getStringValueForKey("CivilId"));
+        Activity jobs = MyJobsJobsTest.openSavedVacancies(assertSignedInOnTheHome());
+        Host.waitFor("the saved vacancies", () -> MyJobsJobsTest.savedNames(jobs).contains("Teacher"));
     }
 
     @Test
-    public void employerChoosesTheDefaultProfile() {
-        Dialog sheet = openProfileChoice();
-        RecyclerView profiles = sheet.findViewById(R.id.rv_selection_list);
-        assertEquals(3, profiles.getAdapter().getItemCount());
-        profiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
-        Host.idle();
-        sheet.findViewById(R.id.btn_select).performClick();
-        Host.waitFor("the profiles to be read again", () -> "1003775".equals(defaultProfileId()));
+    public void employerChoosesEachProfileInTurn() {
+        Activity home = Host.signInFromHome("11223344", "Aisha@2024");
+        slowProfileChoice(true);
+        try {
+            for (String[] profile : new String[][]{{"Al Noor Trading LLC", "1003775"},
+                    {"Muscat Coastal Construction Co.", "1187420"}, {"Aisha Said Al-Balushi", "11223344"}}) {
+                Host.chooseProfile(home, profile[0]);
 
-        assertFalse(sheet.isShowing());
-        assertNotNull(PreferencesHelper.getStringValueForKey("AuthzToken"));
+                assertEquals(profile[1], PreferencesHelper.getStringValueForKey("ProfileId"));
+                assertTrue(Host.texts(home).contains(profile[0]));
+                if (profile[1].equals("11223344")) {
+                    Host.waitFor("the employers' services to go", () -> {
+                        Host.clickText(home, "Employers");
+                        return home.getString(R.string.employer_service_msg).equals(Host.toastText());
+                    });
+                } else {
+                    Host.showService(home, "Employers", "Establishment", "Establishment dashboard", profile[0]);
+                }
+            }
+        } finally {
+            slowProfileChoice(false);
+        }
     }
 
     @Test
@@ -182,6 +204,62 @@ public class SignInJobsTest {
     public static Activity openVerificationScreen() {
         requestCode(Host.launch(loginScreen()), "10234567", "91234567", 1996, 2, 14);
         return Host.follow();
+    }
+
+    /**
+     * Salim's SSO session ends while his saved private-sector vacancies are open: the saved
+     * vacancy he opens next drops the session, and back on the list he presses its save button as
+     * a guest. The sign-in screen it opens.
+     */
+    public static Activity loginFromASavedVacancy() {
+        Activity jobs = MyJobsJobsTest.openSavedVacancies(Host.signInFromHome("10234567", "Salim@2024"));
+        Host.selectTab(jobs, R.id.jobFavTabLayout, 1);
+        Host.waitFor("the saved vacancy", () -> MyJobsJobsTest.savedNames(jobs).contains("Accountant"));
+        CookieManager.getInstance().removeAllCookies(null);
+        MyJobsJobsTest.savedRow(jobs, "Accountant").findViewById(R.id.btnApply).performClick();
+        assertEquals(VacancyDetailsActivity.class, Host.follow().getClass());
+        assertEquals(-99.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
+
+        MyJobsJobsTest.savedRow(jobs, "Accountant").findViewById(R.id.btnSave).performClick();
+        Activity login = Host.follow();
+        assertEquals(LoginActivity.class, login.getClass());
+        return login;
+    }
+
+    /** The sign-in lands on the details of the saved vacancy (its title), with Salim signed in. */
+    private static void assertSignedInOnTheVacancy(Activity details, String title) {
+        assertEquals(VacancyDetailsActivity.class, details.getClass());
+        Host.waitForText(details, title);
+        assertTrue(CentralOperator.isLoggedIn());
+        assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
+    }
+
+    /** The home screen, opened afterwards, still greets Salim as signed in. */
+    private static Activity assertSignedInOnTheHome() {
+        Activity home = Host.waitForHome(Host.launch(MainActivity.class));
+        Host.waitForText(home, "Hi, Salim Hamed Ali Al-harthy");
+        assertEquals(View.GONE, Host.view(home, R.id.login_btn).getVisibility());
+        return home;
+    }
+
+    /**
+     * A slow network for the choice of the default profile: the server gets it 500 ms late, so a
+     * read of the profiles sent with it, not after its answer, is answered first.
+     */
+    private static void slowProfileChoice(boolean slow) {
+        try {
+            Field field = NetworkingModule.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            field.set(null, !slow ? null : client.newBuilder().addInterceptor(chain -> {
+                if (chain.request().url().encodedPath().endsWith("/Profile/Default/Set")) {
+                    java.util.concurrent.locks.LockSupport.parkNanos(500_000_000L);
+                }
+                return chain.proceed(chain.request());
+            }).build());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Aisha, who has several employer profiles, signs in from home and opens the profile choice. */

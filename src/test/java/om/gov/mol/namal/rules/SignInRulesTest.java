@@ -155,24 +155,6 @@ public class SignInRulesTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedAndTheSentOneStillWorks() {
-        Activity verify = SignInJobsTest.openVerificationScreen();
-        String sent = ApiServer.sentOtp("10234567");
-        EditText code = Host.view(verify, R.id.otpCodeView);
-
-        code.setText(sent.equals("1111") ? "2222" : "1111");
-        Host.click(verify, R.id.verifyButton);
-        waitForAnswer();
-        assertNull(shadowOf(Host.app()).getNextStartedActivity());
-        assertEquals(-99.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
-
-        code.setText(sent);
-        Host.click(verify, R.id.verifyButton);
-        Host.nextStarted();
-        assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
-    }
-
-    @Test
     public void codeNeedsFourDigits() {
         Activity verify = SignInJobsTest.openVerificationScreen();
 

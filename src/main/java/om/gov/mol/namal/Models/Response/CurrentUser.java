@@ -1,5 +1,7 @@
 package om.gov.mol.namal.Models.Response;
 
+import android.webkit.CookieManager;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -99,6 +101,9 @@ public class CurrentUser {
             PreferencesHelper.setStringValueForKey("TransactionToken", sTransactionToken);
             PreferencesHelper.setStringValueForKey("TransactionDate", sTransactionDate);
             PreferencesHelper.setArrayListForKey("lsProfileTypeIds", lsProfileTypeIds);
+            // Mobile-ID and OTP sign-ins pass no SSO page, so their session token stands in for
+            // its cookie, which checkCookieSession reads.
+            CookieManager.getInstance().setCookie("https://sso.mol.gov.om", "AUTH_COOKIE=" + sTransactionToken);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -96,7 +96,8 @@ public class FavoriteJobsRecyclerViewAdapter extends BaseRecyclerAdapter<Favorit
                 // A current user id of -99 means no one is signed in, so the login screen opens
                 // and the row is not removed.
                 if (CentralOperator.getCurrentUserId() == -99) {
-                    mActivity.startActivity(new Intent(mActivity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY"));
+                    mActivity.startActivity(new Intent(mActivity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY")
+                            .putExtra("vacancyDetailId", vacancyDetailId).putExtra("cid", mDataList.get(holder.getAdapterPosition()).VacancyCid).putExtra("vacancySectorId", sectorType));
                     return;
                 } else {
                     observeRemoveFavoriteVacancies(vacancyDetailId, holder, position);
