@@ -113,10 +113,8 @@ public class VacancySubmissionViewModel extends BaseViewModel {
     }
 
     public void allowResume(View view) {
-        // nAllowCv becomes 1 only when the checked view is allowCvReviewsCB. Nothing sets it back
-        // to 0, so unchecking after a check still submits 1.
-        if (((CheckBox) view).isChecked() && view.getId() == R.id.allowCvReviewsCB) {
-            nAllowCv = 1;
+        if (view.getId() == R.id.allowCvReviewsCB) {
+            nAllowCv = ((CheckBox) view).isChecked() ? 1 : 0;
         }
     }
 

@@ -253,6 +253,18 @@ public class VacancyRulesTest {
         assertEquals("Reference No.: " + 3021, Host.textOf(submission, R.id.appliedJobReferenceNoTV));
     }
 
+    @Test
+    public void aCvReviewBoxTickedThenUntickedSendsNoPermission() {
+        Activity submission = submission(Host.signInFromHome("10234567", "Salim@2024"), "Civil Engineer");
+        Host.click(submission, R.id.allowCvReviewsCB);
+        Host.click(submission, R.id.allowCvReviewsCB);
+        Host.click(submission, R.id.applyNowButton);
+
+        assertEquals(MainActivity.class, Host.follow().getClass());
+        assertEquals(0.0, Host.server().records("applications").stream().filter(a -> a.get("VacancyDetailId").equals(20006.0)
+                && "10234567".equals(a.get("NationalId"))).findFirst().get().get("AllowCv"));
+    }
+
     // ---------------------------------------------------------------------------- helpers
 
     private static Activity submission(Activity main, String name) {
