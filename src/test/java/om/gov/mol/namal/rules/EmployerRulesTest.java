@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,22 @@ public class EmployerRulesTest {
         assertEquals("Please select the rejection reason.", Host.toastText());
         assertTrue(action.isShowing());
         assertFalse(Host.texts(applicants).contains("Rejected / Did not pass the interview"));
+    }
+
+    /** The rejection notice shown and sent (RejectionNote) names the reason the employer picks. */
+    @Test
+    public void rejectionNoticeNamesThePickedReason() {
+        Activity applicants = EmployerJobsTest.openApplicantsOfFirstVacancy();
+        Host.waitForText(applicants, "Hilal Rashid Mubarak Al-Amri");
+        Dialog action = EmployerJobsTest.takeAction(applicants, 1);
+        EmployerJobsTest.pick(action, R.id.et_interview_status, "Rejected");
+        EmployerJobsTest.pick(action, R.id.et_rejection_reason, "Did not pass the interview");
+        String notice = ((TextView) action.findViewById(R.id.tc_content)).getText().toString();
+        assertTrue(notice, notice.contains("for the following reason: Did not pass the interview."));
+
+        action.findViewById(R.id.applyNowButton).performClick();
+        Host.waitForText(applicants, "Rejected / Did not pass the interview");
+        Host.record("applications", "RejectionNote", notice);
     }
 
     /** The applicants' filter sheet: a civil number keeps only that applicant. */

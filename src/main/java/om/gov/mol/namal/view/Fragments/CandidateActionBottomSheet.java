@@ -80,7 +80,7 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
     private void onViewCreated() {
         // The defaults are written before the listeners are wired. Any choice the user makes later
         // overwrites them.
-        getActionMessage();
+        getActionMessage(mCandidate.rejectionReason);
         setDefaultActionParams();
         setInterviewDateCheck();
         // The interview status observer and click listener are attached one second after creation.
@@ -102,12 +102,12 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
         addProperty(mContext.getString(R.string.ac_five), mCandidate.specializationDesc);
     }
 
-    private void getActionMessage() {
+    private void getActionMessage(String rejectionReason) {
 
         String message = generateRejectionMessage(
                 PreferencesHelper.getStringValueForKey("ProfileName"),
                 mViewModel.ocupationDesc == null ? "your choice" : mViewModel.ocupationDesc,
-                mCandidate.rejectionReason ,
+                rejectionReason,
                 mCandidate.phoneNo);
         layoutCandidateActionBinding.tcContent.setText(message);
     }
@@ -190,6 +190,7 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
                 // number throws here.
                 actionParams.put("RejectionReasonId", Integer.valueOf(item.code));
                 layoutCandidateActionBinding.etRejectionReason.setText(item.name);
+                getActionMessage(item.name);
                 statusBottomSheet.dismiss();
 
             });
