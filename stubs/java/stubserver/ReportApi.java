@@ -325,10 +325,10 @@ class ReportApi {
     }
 
     private static Pdf provisionalApprovals(Store store, Req r, String cr) {
-        String passport = r.need("passportNumber", "passport number");
+        String passport = r.filter("passportNumber");
         List<String[]> rows = new ArrayList<>();
         for (Map<String, Object> a : store.where("provisionalApprovals", "CompanyCrNo", cr)) {
-            if (passport.equalsIgnoreCase(Store.text(a.get("PassportNo")))) {
+            if (Store.text(a.get("PassportNo")).equalsIgnoreCase(passport)) {
                 rows.add(new String[]{Store.text(a.get("ApprovalNo")), en(a.get("WorkerName")), en(a.get("Nationality")), en(a.get("Occupation")),
                         day(a.get("ApprovalDate")), en(a.get("Status"))});
             }

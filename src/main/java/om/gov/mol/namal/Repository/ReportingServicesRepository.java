@@ -584,13 +584,11 @@ public class ReportingServicesRepository {
         return reportDetails;
     }
 
-    public LiveData<ReportDetails> oGetProvisionalApprovalsListByEmployeePassportNumber(){
+    public LiveData<ReportDetails> oGetProvisionalApprovalsListByEmployeePassportNumber(String passportNumber){
 
         MutableLiveData<ReportDetails> reportDetails = new MutableLiveData<>();
         Map<String, Object> data = new HashMap<>();
-        // The passport number is fixed rather than taken from a parameter, so every call asks for
-        // the same passport.
-        data.put("passportNumber", "35534");
+        data.put("passportNumber", passportNumber);
 
         Call<Object> call = NetworkingModule
                 .getRetrofit("https://www.mol.gov.om/mobile.core.api/v1/api/")

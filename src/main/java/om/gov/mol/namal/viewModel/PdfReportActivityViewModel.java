@@ -335,7 +335,7 @@ public class PdfReportActivityViewModel extends BaseViewModel {
 
             case ProvisionalApprovalsListByEmployeePassportNumber:
 
-                ReportingLiveData = servicesRepository.oGetProvisionalApprovalsListByEmployeePassportNumber();
+                ReportingLiveData = servicesRepository.oGetProvisionalApprovalsListByEmployeePassportNumber(DataValueHashMap.getValue(String.valueOf(Enums.ServiceType.Passport.getServiceTypeId())));
 
                 try {
                     ReportingLiveData.observe((AppCompatActivity) activity, this::navigateToRequestedDestination);

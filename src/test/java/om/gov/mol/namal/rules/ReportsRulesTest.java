@@ -107,4 +107,32 @@ public class ReportsRulesTest {
         pdf = ReportsJobsTest.reportText(Host.follow());
         assertTrue(pdf, pdf.contains("HamoodNasserAl-Abri"));
     }
+
+    /**
+     * Report 16 opens without a passport, so with no approvals; each passport then typed in its
+     * filter lists that passport's own approvals.
+     */
+    @Test
+    public void provisionalApprovalsAreThoseOfThePassportTyped() {
+        Activity reports = ReportsJobsTest.openReports();
+        ((SearchView) Host.view(reports, R.id.ReportingSearchET)).setQuery("passport", false);
+        Host.clickText(reports, "Provisional approvals by passport number");
+        Activity report = Host.follow();
+        assertTrue(ReportsJobsTest.reportText(report).contains("Norecordsmatchtheselectedfilters."));
+
+        Host.click(report, R.id.filterImage);
+        Activity filters = Host.follow();
+        Host.waitForRows(filters, R.id.filterRecyclerView);
+        report = ReportsJobsTest.requestWithCivilNumber(filters, "N4410925");
+        String pdf = ReportsJobsTest.reportText(report);
+        assertTrue(pdf, pdf.contains("PassportN4410925") && pdf.contains("PA-2026-09211"));
+        assertFalse(pdf, pdf.contains("DavidFernandes"));
+
+        Host.click(report, R.id.filterImage);
+        Activity again = Host.follow();
+        Host.waitForRows(again, R.id.filterRecyclerView);
+        pdf = ReportsJobsTest.reportText(ReportsJobsTest.requestWithCivilNumber(again, "K8821034"));
+        assertTrue(pdf, pdf.contains("PassportK8821034") && pdf.contains("PA-2026-11873"));
+        assertFalse(pdf, pdf.contains("KamalPanda") || pdf.contains("PA-2026-12010"));
+    }
 }
