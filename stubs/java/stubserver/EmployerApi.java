@@ -565,7 +565,7 @@ class EmployerApi {
         o.put("OccupationName", e.get("OccupationName"));
         o.put("OccupationJoinDate", e.get("JoinDate"));
         o.put("JoinDate", e.get("JoinDate"));
-        o.put("ResgDate", e.get("ContractDate"));
+        o.put("ResgDate", e.get("EndDate") == null ? "" : e.get("EndDate"));
         o.put("ContractNo", e.get("ContractNo"));
         o.put("ContractType", e.get("ContractType"));
         o.put("ContractTypeDesc", e.get("ContractTypeDesc"));

@@ -196,6 +196,7 @@ public class Enums {
         TerminationContractActivity(-996),
         MainActivity(6),
         EmployeeDashboardActivity(-999),
+        OmaniRecordsInCompanyActivity(-998),
         JSProfilesActivity(318),
         JobFragmentActivity(314),
         CandidateApplicationActivity(308),

@@ -123,11 +123,12 @@ public class EmployerJobsTest {
         assertTrue(pdf, Host.pdfContains(pdf, "Asma Juma Khamis Al-Mahrouqi"));
     }
 
-    /** The Omani records screen, which nothing in the app starts: started by its intent. */
+    /** The Omani records screen, from the establishment's services. */
     @Test
     public void omaniRecordsListTheEstablishmentsOmaniStaff() {
         Activity records = openOmaniRecords();
 
+        assertEquals(OmaniRecordsInCompanyActivity.class, records.getClass());
         assertEquals(9, ((RecyclerView) Host.view(records, R.id.omani_record_recycler_view)).getAdapter().getItemCount());
         assertTrue(Host.texts(records).contains("Said Salim Al-Balushi"));
         assertTrue(Host.texts(records).contains("C1003775-001"));
@@ -148,10 +149,9 @@ public class EmployerJobsTest {
         return home;
     }
 
-    /** Al Noor Trading's Omani records screen, once listed (see omaniRecordsListTheEstablishmentsOmaniStaff). */
+    /** Al Noor Trading's Omani records screen, from the establishment's services, once listed. */
     public static Activity openOmaniRecords() {
-        showTheDashboardTile(AL_NOOR);
-        Activity records = Host.launch(OmaniRecordsInCompanyActivity.class);
+        Activity records = openEmployerService(AL_NOOR, "Establishment", "Omani employees");
         Host.waitForRows(records, R.id.omani_record_recycler_view);
         return records;
     }

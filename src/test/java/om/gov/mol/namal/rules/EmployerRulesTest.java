@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -185,10 +186,13 @@ public class EmployerRulesTest {
         Host.waitFor("the empty message", () -> Host.view(profiles, R.id.tv_no_available_vacancies).isShown());
     }
 
-    /** Scrolling to the end of the Omani records asks for the next page, which adds no rows again. */
+    /**
+     * Omani records, opened from the establishment's services: scrolling to the end asks for the
+     * next page, which adds no rows again, and only the employee who has left has a resignation date.
+     */
     @Test
     @Config(qualifiers = "w400dp-h1400dp")
-    public void scrollingToTheEndOfOmaniRecordsRepeatsNoRows() {
+    public void omaniRecordsPageThroughAndOnlyLeaversHaveAResignationDate() {
         RecyclerView rows = Host.view(EmployerJobsTest.openOmaniRecords(), R.id.omani_record_recycler_view);
         assertEquals(9, rows.getAdapter().getItemCount());
 
@@ -197,5 +201,15 @@ public class EmployerRulesTest {
         Host.settle(1500);
 
         assertEquals(9, rows.getAdapter().getItemCount());
+        List<String> resigned = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            rows.scrollToPosition(i);
+            Host.idle();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.dateToRTV)).length() > 0) {
+                resigned.add(String.valueOf(((TextView) row.findViewById(R.id.tv_Employee_name)).getText()));
+            }
+        }
+        assertEquals(List.of("Hamood Nasser Al-Abri"), resigned);
     }
 }

@@ -26,6 +26,7 @@ import om.gov.mol.namal.view.Activities.JSProfilesActivity;
 import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.NmProfileViewersActivity;
+import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
 import om.gov.mol.namal.view.Activities.PrintOfficialDocumentsActivity;
 import om.gov.mol.namal.view.Activities.ProfileViewSettingActivity;
 import om.gov.mol.namal.view.Activities.ReportingActivity;
@@ -98,6 +99,7 @@ public class CommonServicesAdapter extends BaseRecyclerAdapter<Services> {
             // Services outside this list open their ServiceUrl in the web screen. Listed services
             // are routed to their own screens by checkServiceUserType.
             if (!(item.ServiceId == Enums.ServiceActivityNavigation.EmployeeDashboardActivity.getActivityType()
+                    || item.ServiceId == Enums.ServiceActivityNavigation.OmaniRecordsInCompanyActivity.getActivityType()
                     || item.ServiceId == Enums.ServiceActivityNavigation.JSProfilesActivity.getActivityType()
                     || item.ServiceId == Enums.ServiceActivityNavigation.JobFragmentActivity.getActivityType()
                     || item.ServiceId == Enums.ServiceActivityNavigation.CandidateApplicationActivity.getActivityType()
@@ -152,6 +154,8 @@ public class CommonServicesAdapter extends BaseRecyclerAdapter<Services> {
             activity.startActivity(new Intent(activity, JSProfilesActivity.class));
         else if (item.ServiceId == Enums.ServiceActivityNavigation.EmployeeDashboardActivity.getActivityType())
             activity.startActivity(new Intent(activity, EmployeeDashboardActivity.class));
+        else if (item.ServiceId == Enums.ServiceActivityNavigation.OmaniRecordsInCompanyActivity.getActivityType())
+            activity.startActivity(new Intent(activity, OmaniRecordsInCompanyActivity.class));
         else if (item.ServiceId == Enums.ServiceActivityNavigation.JobFragmentActivity.getActivityType())
             activity.startActivity(new Intent(activity, JobFragmentActivity.class));
         else if (item.ServiceId == Enums.ServiceActivityNavigation.ReportingActivity.getActivityType())
