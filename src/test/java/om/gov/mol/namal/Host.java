@@ -540,8 +540,8 @@ public final class Host {
      * On the home screen: the category card, the tab, then the service tile; returns the screen it
      * opens. The services are fetched again once a profile is chosen, so this waits for the tile.
      */
-    public static Activity openService(Activity home, String card, String tab, String service, String profileName) {
-        showService(home, card, tab, service, profileName);
+    public static Activity openService(Activity home, String card, String tab, String service) {
+        showService(home, card, tab, service);
         clickText(home, service);
         return follow();
     }
@@ -595,7 +595,7 @@ public final class Host {
      * Brings the service tile into view on the home screen (see openService), once the services of
      * the chosen profile have come.
      */
-    public static void showService(Activity home, String card, String tab, String service, String profileName) {
+    public static void showService(Activity home, String card, String tab, String service) {
         long end = System.currentTimeMillis() + 30000;
         while (findText(home.getWindow().getDecorView(), service) == null) {
             if (System.currentTimeMillis() > end) {

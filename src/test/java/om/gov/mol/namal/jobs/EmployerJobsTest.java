@@ -139,13 +139,13 @@ public class EmployerJobsTest {
     /** Aisha signs in, chooses this establishment's profile and opens its service (an employers' tab's tile). */
     public static Activity openEmployerService(String profileName, String tab, String service) {
         Activity home = Host.signInWithProfile("11223344", "Aisha@2024", profileName);
-        return Host.openService(home, "Employers", tab, service, profileName);
+        return Host.openService(home, "Employers", tab, service);
     }
 
     /** Aisha signs in and chooses this establishment's profile, until its dashboard tile shows; the home screen. */
     public static Activity showTheDashboardTile(String profileName) {
         Activity home = Host.signInWithProfile("11223344", "Aisha@2024", profileName);
-        Host.showService(home, "Employers", "Establishment", "Establishment dashboard", profileName);
+        Host.showService(home, "Employers", "Establishment", "Establishment dashboard");
         return home;
     }
 

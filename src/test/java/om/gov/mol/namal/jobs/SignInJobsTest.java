@@ -132,7 +132,7 @@ public class SignInJobsTest {
                         return home.getString(R.string.employer_service_msg).equals(Host.toastText());
                     });
                 } else {
-                    Host.showService(home, "Employers", "Establishment", "Establishment dashboard", profile[0]);
+                    Host.showService(home, "Employers", "Establishment", "Establishment dashboard");
                 }
             }
         } finally {
