@@ -74,7 +74,15 @@ public class ReportsJobsTest {
         return filters;
     }
 
-    /** Fills the filter screen's first field, the civil number, and asks for the report. */
+    /** The report screen's filter icon: the filter screen, once its fields are listed. */
+    public static Activity reopenFilters(Activity report) {
+        Host.click(report, R.id.filterImage);
+        Activity filters = Host.follow();
+        Host.waitForRows(filters, R.id.filterRecyclerView);
+        return filters;
+    }
+
+    /** Fills the filter screen's first field (the civil number, or report 16's passport) and asks for the report. */
     public static Activity requestWithCivilNumber(Activity filters, String civilNumber) {
         RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
         ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hintText)).setText(civilNumber);

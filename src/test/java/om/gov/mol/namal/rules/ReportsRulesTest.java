@@ -99,9 +99,7 @@ public class ReportsRulesTest {
         assertTrue(pdf, pdf.contains("Civilnumber91200000"));
         assertFalse(pdf, pdf.contains("HamoodNasserAl-Abri"));
 
-        Host.click(report, R.id.filterImage);
-        Activity again = Host.follow();
-        Host.waitForRows(again, R.id.filterRecyclerView);
+        Activity again = ReportsJobsTest.reopenFilters(report);
         Host.click(again, R.id.clearButton);
         Host.click(again, R.id.button);
         pdf = ReportsJobsTest.reportText(Host.follow());
@@ -120,18 +118,12 @@ public class ReportsRulesTest {
         Activity report = Host.follow();
         assertTrue(ReportsJobsTest.reportText(report).contains("Norecordsmatchtheselectedfilters."));
 
-        Host.click(report, R.id.filterImage);
-        Activity filters = Host.follow();
-        Host.waitForRows(filters, R.id.filterRecyclerView);
-        report = ReportsJobsTest.requestWithCivilNumber(filters, "N4410925");
+        report = ReportsJobsTest.requestWithCivilNumber(ReportsJobsTest.reopenFilters(report), "N4410925");
         String pdf = ReportsJobsTest.reportText(report);
         assertTrue(pdf, pdf.contains("PassportN4410925") && pdf.contains("PA-2026-09211"));
         assertFalse(pdf, pdf.contains("DavidFernandes"));
 
-        Host.click(report, R.id.filterImage);
-        Activity again = Host.follow();
-        Host.waitForRows(again, R.id.filterRecyclerView);
-        pdf = ReportsJobsTest.reportText(ReportsJobsTest.requestWithCivilNumber(again, "K8821034"));
+        pdf = ReportsJobsTest.reportText(ReportsJobsTest.requestWithCivilNumber(ReportsJobsTest.reopenFilters(report), "K8821034"));
         assertTrue(pdf, pdf.contains("PassportK8821034") && pdf.contains("PA-2026-11873"));
         assertFalse(pdf, pdf.contains("KamalPanda") || pdf.contains("PA-2026-12010"));
     }
