@@ -81,6 +81,7 @@ public class SelfServiceRulesTest {
     @Test
     public void uploadedCvIsKeptAndAnOversizedOneRefused() {
         Activity profile = SelfServiceJobsTest.openSalimsProfile();
+        Host.waitForText(profile, "Salim_AlHarthy_CV.pdf");
 
         pickCv(profile, "Salim_CV_2026.pdf", 40 * 1024);
         Host.waitFor("the upload's answer", () -> "Your CV has been uploaded successfully.".equals(Host.toastText()));
