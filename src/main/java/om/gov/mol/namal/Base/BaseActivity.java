@@ -29,13 +29,14 @@ public class BaseActivity extends AppCompatActivity {
         CentralOperator.initialSetup(this);
         CentralOperator.checkCookieSession(this);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        // Exceptions from super.onCreate or from injection are only logged; the activity then runs
-        // with networkingService and runtimeData still null.
+        // Exceptions from super.onCreate or from injection are logged and then rethrown, so the
+        // activity never runs with networkingService and runtimeData still null.
         try {
             super.onCreate(savedInstanceState);
             onInject(DependencyInjector.getAppComponent());
         } catch (Exception e) {
             logError(e);
+            throw e;
         }
     }
 
