@@ -1,5 +1,6 @@
 package om.gov.mol.namal.Base;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 public class ReflectHelper {
@@ -30,7 +31,7 @@ public class ReflectHelper {
                 if(methodArgs.length == args.length) {
                     boolean methodFound = true;
                     for(int i = 0; i < args.length; i++)
-                        if(!methodArgs[i].isInstance(args[i]))
+                        if(!accepts(methodArgs[i], args[i]))
                             methodFound = false;
                     if(methodFound) {
                         m = method;
@@ -45,5 +46,13 @@ public class ReflectHelper {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+    }
+
+    private static boolean accepts(Class<?> type, Object arg) {
+        if(arg == null)
+            return !type.isPrimitive();
+        if(type.isPrimitive())
+            type = Array.get(Array.newInstance(type, 1), 0).getClass();
+        return type.isInstance(arg);
     }
 }
