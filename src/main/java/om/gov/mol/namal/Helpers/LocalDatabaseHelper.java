@@ -11,6 +11,7 @@ import android.util.Log;
 import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +106,7 @@ public class LocalDatabaseHelper extends SQLiteOpenHelper {
 
         db.execSQL(CREATE + tableName + " (" + CREATES + ")");
 
-        for (LinkedTreeMap Result : (Set<LinkedTreeMap>) obj.entrySet()) {
+        for (LinkedTreeMap Result : Collections.singletonList(obj)) {
             ContentValues values = new ContentValues();
 
             for (String s : columns) {
