@@ -167,8 +167,8 @@ public class PreferencesHelper {
     }
 
     public static void set(String key, String value) {
-        // This reuses the editor from an earlier secondary-file write, so one of those must have
-        // run first.
+        // This opens a fresh editor on the secondary file.
+        secondaryEditor = secondaryPreferences.edit();
         secondaryEditor.putString(key, value);
         secondaryEditor.apply();
     }
@@ -181,8 +181,9 @@ public class PreferencesHelper {
     }
 
     public static void saveRecentSearchedList(String key, List<String> shipLst) {
-        // This relies on an editor made by an earlier primary-file setter. Items that contain
+        // This opens a fresh editor on the primary file. Items that contain
         // commas split into several items on read.
+        editor = preferences.edit();
         editor.putString(key, TextUtils.join(",", shipLst));
         editor.apply();
     }
@@ -197,6 +198,7 @@ public class PreferencesHelper {
         Gson gson = new Gson();
         String json = gson.toJson(object);
 
+        editor = preferences.edit();
         editor.putString(key, json);
         editor.apply();
     }
