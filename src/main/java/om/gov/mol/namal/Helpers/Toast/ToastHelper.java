@@ -104,6 +104,9 @@ public class ToastHelper extends Toast {
 
         }
 
+        if (!showIcon)
+            icon.setVisibility(View.GONE);
+
         toast.setView(view);
         return toast;
     }
