@@ -29,8 +29,8 @@ public class IndividualEmpContractRequest {
             // and LanguageId, PrintedBy, nPage and nRows keep their defaults.
             LanguageId = (Integer) dictionary.get("Language_Id");
             PrintedBy = (String)(dictionary.get("PRINTING_BY"));
-            nPage =(Integer) dictionary.get("Page_Size");
-            nRows = (Integer) dictionary.get("Current_Page");
+            nPage =(Integer) dictionary.get("Current_Page");
+            nRows = (Integer) dictionary.get("Page_Size");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
