@@ -11,10 +11,10 @@ public class OmaniDetailsStatisticsByActivity {
     public int SponsorBranchesId;
     public String SponsorBranchesName;
     public  int ActivityId;
-    public  String ActivityName = CentralOperator.getUserName();
+    public  String ActivityName;
     public String CrNo;
     public String CompanyName;
-    public String PrintedBy ;
+    public String PrintedBy = CentralOperator.getUserName();
     public int LanguageId ;
     public int nPage = 1;
     public int nRows = Integer.MAX_VALUE;
@@ -39,8 +39,8 @@ public class OmaniDetailsStatisticsByActivity {
             CompanyName = (String)(dictionary.get("CompanyName"));
             PrintedBy = (String)(dictionary.get("PRINTING_BY"));
             LanguageId =(Integer) dictionary.get("Language_Id");
-            nPage = (Integer)(dictionary.get("Page_Size"));
-            nRows = (Integer)(dictionary.get("Current_Page"));
+            nPage = (Integer)(dictionary.get("Current_Page"));
+            nRows = (Integer)(dictionary.get("Page_Size"));
 
         } catch (Exception ex) {
             ex.printStackTrace();
