@@ -73,8 +73,8 @@ public class OmaniEmployeesRequest {
             LanguageId = (Integer)(dictionary.get("Language_Id"));
 
 
-            nPage = (Integer)(dictionary.get("Page_Size"));
-            nRows = (Integer)(dictionary.get("Current_Page"));
+            nPage = (Integer)(dictionary.get("Current_Page"));
+            nRows = (Integer)(dictionary.get("Page_Size"));
 
 
         } catch (Exception ex) {
