@@ -57,8 +57,8 @@ public class OmaniRecordsRequest {
             WorkFlag = (Integer)(dictionary.get("Work_Flag"));
             LanguageId = (Integer)(dictionary.get("Language_Id"));
 
-            nPage = (Integer)(dictionary.get("Page_Size"));
-            nRows = (Integer)(dictionary.get("Current_Page"));
+            nPage = (Integer)(dictionary.get("Current_Page"));
+            nRows = (Integer)(dictionary.get("Page_Size"));
 
 
 
