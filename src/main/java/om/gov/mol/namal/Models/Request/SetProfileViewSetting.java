@@ -24,7 +24,7 @@ public class SetProfileViewSetting {
     public SetProfileViewSetting setProfileViewSettingRequest(String molProfileViewOptionList)
     {
         NationalId = CentralOperator.getCurrentUserCivilId();
-        RegistrationNo =  PreferencesHelper.getDoubleValueForKey("ReferenceNo");
+        RegistrationNo =  PreferencesHelper.getDoubleValueForKey("RegistrationNo");
         this.MolProfileViewOptionList = molProfileViewOptionList;
         return this;
     }
