@@ -26,9 +26,9 @@ public class WSIContractListInvoiceRequest {
             this.NationalId = (String) map.get("National_Id");
             this.CrNo = (String) map.get("CR_NO");
             this.LanguageId = (int) map.get("Language_Id");
-            this.nPage = (int) map.get("Page_Size");
+            this.nPage = (int) map.get("Current_Page");
             this.PrintedBy = (String) map.get("PRINT_BY");
-            this.nRows = (int) map.get("Current_Page");
+            this.nRows = (int) map.get("Page_Size");
 
         } catch (Exception ex) {
             ex.printStackTrace();
