@@ -90,7 +90,7 @@ public class AppliedVacancyDetails {
             this.REGION_DESC = map.get("REGION_DESC") != null ? (String) map.get("REGION_DESC") : "0";
             this.Wilayat_Desc = map.get("Wilayat_Desc") != null ? (String) map.get("Wilayat_Desc") : "";
             this.CONTACT_PERSON = map.get("CONTACT_PERSON") != null ? (String) map.get("CONTACT_PERSON") : "";
-            this.Village_Desc = map.get("Vacd_Sel_Male") != null ? (String) map.get("Vacd_Sel_Male") : "";
+            this.Village_Desc = map.get("Village_Desc") != null ? (String) map.get("Village_Desc") : "";
             this.vacd_max_sal = map.get("vacd_max_sal") != null ? (double) map.get("vacd_max_sal") : 0;
             this.SEL_ALLOWANCE_OTHERS = map.get("SEL_ALLOWANCE_OTHERS") != null ? (double) map.get("SEL_ALLOWANCE_OTHERS") : 0;
             this.IS_FAVORITE_VACANCY = map.get("IS_FAVORITE_VACANCY") != null ? (String) map.get("IS_FAVORITE_VACANCY") : "0";
