@@ -57,7 +57,7 @@ public class CurrentUser {
      * instead.
      */
     @SerializedName("Roles")
-    public ArrayList<Object> loggedInRoles = new ArrayList<Object>();
+    public transient ArrayList<Object> loggedInRoles = new ArrayList<Object>();
 
     /**
      * Copies another instance field by field. The list fields end up as the same list objects as
