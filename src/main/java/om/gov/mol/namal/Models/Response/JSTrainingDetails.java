@@ -67,25 +67,25 @@ public class JSTrainingDetails {
             legelFlag =   ( dictionary.get("LegelFlag") == null ? "" :(String)dictionary.get("LegelFlag") );
             remarks =   ( dictionary.get("Remarks") == null ? "" :(String)dictionary.get("Remarks") );
             trainingClassDescAr =   ( dictionary.get("TrainingClassDescAr") == null ? "" :(String)dictionary.get("TrainingClassDescAr") );
-            // The (double) cast accepts only a Double value; an Integer or Long here throws
-            // ClassCastException.
-            trainingCode =   ( dictionary.get("TrainingCode") == null ? 0.0 :(double)dictionary.get("TrainingCode") );
-            trainingCountryCode =   ( dictionary.get("TrainingCountryCode") == null ? 0.0 :(double)dictionary.get("TrainingCountryCode") );
+            // Any Number value (Double, Integer, Long) is converted with doubleValue(); a
+            // non-numeric value here throws ClassCastException.
+            trainingCode =   ( dictionary.get("TrainingCode") == null ? 0.0 :((Number)dictionary.get("TrainingCode")).doubleValue() );
+            trainingCountryCode =   ( dictionary.get("TrainingCountryCode") == null ? 0.0 :((Number)dictionary.get("TrainingCountryCode")).doubleValue() );
             trainingCountryDescAr =   ( dictionary.get("TrainingCountryDescAr") == null ? "" :(String)dictionary.get("TrainingCountryDescAr") );
             trainingCoursePlace =   ( dictionary.get("TrainingCoursePlace") == null ? "" :(String)dictionary.get("TrainingCoursePlace") );
-            trainingCourseTypId =   ( dictionary.get("TrainingCourseTypId") == null ? 0.0 :(double)dictionary.get("TrainingCourseTypId") );
+            trainingCourseTypId =   ( dictionary.get("TrainingCourseTypId") == null ? 0.0 :((Number)dictionary.get("TrainingCourseTypId")).doubleValue() );
             trainingDescAr =   ( dictionary.get("TrainingDescAr") == null ? "" :(String)dictionary.get("TrainingDescAr") );
             trainingDestintion =   ( dictionary.get("TrainingDestintion") == null ? "" :(String)dictionary.get("TrainingDestintion") );
             trainingDuration =   ( dictionary.get("TrainingDuration") == null ? "" :(String)dictionary.get("TrainingDuration") );
             // activity is used only when the key is absent, so a null activity breaks parsing just
             // for records lacking this key.
             trainingFrom =   ( dictionary.get("TrainingFrom") == null ? activity.getString(R.string.not_specify) :(String)dictionary.get("TrainingFrom") );
-            trainingId =   ( dictionary.get("TrainingId") == null ? 0.0 :(double)dictionary.get("TrainingId") );
-            trainingLevelCode =  ( dictionary.get("TrainingLevelCode") == null ? 0.0 :(double)dictionary.get("TrainingLevelCode") );
+            trainingId =   ( dictionary.get("TrainingId") == null ? 0.0 :((Number)dictionary.get("TrainingId")).doubleValue() );
+            trainingLevelCode =  ( dictionary.get("TrainingLevelCode") == null ? 0.0 :((Number)dictionary.get("TrainingLevelCode")).doubleValue() );
             trainingLevelDescAr =  ( dictionary.get("TrainingLevelDescAr") == null ? "" :(String)dictionary.get("TrainingLevelDescAr") );
             trainingPartnerName =   ( dictionary.get("TrainingPartnerName") == null ? "" :(String)dictionary.get("TrainingPartnerName") );
             trainingTo =   ( dictionary.get("TrainingTo") == null ? activity.getString(R.string.not_specify) :(String)dictionary.get("TrainingTo") );
-            trainingTypeCode =   ( dictionary.get("TrainingTypeCode") == null ? 0.0 :(double)dictionary.get("TrainingTypeCode") );
+            trainingTypeCode =   ( dictionary.get("TrainingTypeCode") == null ? 0.0 :((Number)dictionary.get("TrainingTypeCode")).doubleValue() );
             trainingTypeDescAr =   ( dictionary.get("TrainingTypeDescAr") == null ? "" :(String)dictionary.get("TrainingTypeDescAr") );
 
             // Assigned last, so any earlier failure leaves it null rather than the not_specify
