@@ -16,7 +16,7 @@ public class NimrMohe {
     public String asciiLevel4Desc;
     @SerializedName("AsciiLevelId")
     public String asciiLevelId;
-    @SerializedName("collageDesc")
+    @SerializedName(value = "collageDesc", alternate = {"CollageDesc"})
     public String CollageDesc;
     @SerializedName("CollageId")
     public double collageId;
