@@ -405,6 +405,14 @@ public class PamrProfile {
 
             occupationDescAr = map.get("OccupationDescAr") == null ? "" : (String) map.get("OccupationDescAr");
 
+            nationalityCode = map.get("NationalityCode") == null ? 0 : (Double) map.get("NationalityCode");
+
+            permanentRegionCode = map.get("PermanentRegionCode") == null ? 0 : (Double) map.get("PermanentRegionCode");
+
+            permanentVillageCode = map.get("PermanentVillageCode") == null ? 0 : (Double) map.get("PermanentVillageCode");
+
+            permanentWilayatCode = map.get("PermanentWilayatCode") == null ? 0 : (Double) map.get("PermanentWilayatCode");
+
             permanentRegionDesc = map.get("PermanentRegionDesc") == null ? "" : (String) map.get("PermanentRegionDesc");
 
             permanentVillageDescAr = map.get("PermanentVillageDescAr") == null ? "" : (String) map.get("PermanentVillageDescAr");
