@@ -65,33 +65,32 @@ public class PersonalDetails {
     public double SOCIAL_BENEFIT_NUMBER;
 
     /**
-     * Nothing is null-checked. Casting an Object to double unboxes it, so an absent numeric key
-     * throws NullPointerException and a non-Double value throws ClassCastException. Either one
-     * ends the parse with later fields at their defaults after printing the trace. Absent string
-     * keys simply become null. Category_Code, Sub_Category_Code, Ref_Num, PASSPORT_NO, Job_status
+     * Absent or null numeric keys become 0. A numeric value that is not a Double throws
+     * ClassCastException, which ends the parse with later fields at their defaults after printing
+     * the trace. Absent string keys simply become null. Category_Code, Sub_Category_Code, Ref_Num, PASSPORT_NO, Job_status
      * and SOCIAL_BENEFIT_NUMBER are never read here and stay 0.
      */
     public PersonalDetails initWithDictionary(Map map) {
 
         try {
 
-            // Read first, so a missing TotalCount leaves every other field unset.
-            TotalCount = (double) map.get("TotalCount");
+            // Read first; a missing TotalCount becomes 0.
+            TotalCount = toDouble(map.get("TotalCount"));
 
-            Registration_no = (double) map.get("Registration_no");
+            Registration_no = toDouble(map.get("Registration_no"));
 
             National_id = (String) map.get("National_id");
 
             Birth_Date = (String) map.get("Birth_Date");
 
-            // A missing Age stops the parse before Tel_Desc and all later fields are set.
-            Age = (double) map.get("Age");
+            // A missing Age becomes 0.
+            Age = toDouble(map.get("Age"));
 
             Tel_Desc = (String) map.get("Tel_Desc");
 
             Social_Benefit_Desc = (String) map.get("Social_Benefit_Desc");
 
-            Emp_Job_Status = (double) map.get("Emp_Job_Status");
+            Emp_Job_Status = toDouble(map.get("Emp_Job_Status"));
 
             Sex = (String) map.get("Sex");
 
@@ -131,6 +130,10 @@ public class PersonalDetails {
 
         return this;
 
+    }
+
+    private static double toDouble(Object value) {
+        return value == null ? 0 : (double) value;
     }
 
 }
