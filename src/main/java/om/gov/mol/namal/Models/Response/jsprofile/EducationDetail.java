@@ -1,5 +1,6 @@
 package om.gov.mol.namal.Models.Response.jsprofile;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.LinkedTreeMap;
 
@@ -134,9 +135,11 @@ public class EducationDetail {
         // GpaSh must arrive as a string for the String cast to succeed.
         this.gpaSh = item.containsKey("GpaSh") ? (String) item.get("GpaSh") : "";
         this.graduationDateTime = item.containsKey("GraduationDateTime") ? (String) item.get("GraduationDateTime") : "";
-        // The map's value must already be a NimrMohe instance for this cast to succeed. Absence
-        // leaves null.
-        this.nimrMohe = item.containsKey("NimrMohe") ? (NimrMohe) item.get("NimrMohe") : null;
+        // A NimrMohe instance is used as is, and a nested map is converted to NimrMohe through
+        // Gson. Absence leaves null.
+        Object nimr = item.get("NimrMohe");
+        this.nimrMohe = nimr instanceof NimrMohe ? (NimrMohe) nimr
+                : nimr != null ? new Gson().fromJson(new Gson().toJsonTree(nimr), NimrMohe.class) : null;
         this.nimrInstituteDesc = item.containsKey("NimrInstituteDesc") ? (String) item.get("NimrInstituteDesc") : "";
         this.nimrInstituteId = item.containsKey("NimrInstituteId") && item.get("NimrInstituteId") instanceof Number
                 ? ((Number) item.get("NimrInstituteId")).intValue() : 0;
