@@ -25,6 +25,7 @@ public class MyApplication extends MultiDexApplication implements LifecycleObser
 
     @Override
     public void onCreate() {
+        instance = this;
         // One try covers every step, so a failure is logged and all later steps are skipped. After
         // an early throw the dependency injector may never be initialised.
         try {
