@@ -46,7 +46,7 @@ public class DashboardServiceRepository {
     Activity activity;
     FirebaseAnalytics mFirebaseAnalytics;
     public static DashboardServiceRepository getInstance(Activity activity) {
-        if(instance==null)
+        if(instance==null || instance.activity != activity)
         {
             instance = new DashboardServiceRepository(activity);
         }
