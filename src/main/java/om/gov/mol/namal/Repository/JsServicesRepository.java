@@ -37,11 +37,11 @@ public class JsServicesRepository {
     Activity activity;
 
     /**
-     * The first call creates the instance; later calls return it and ignore their activity
-     * argument.
+     * The first call creates the instance; later calls return it while their activity is the
+     * same one, and create a new instance for a different activity.
      */
     public static JsServicesRepository getInstance(Activity activity){
-        if(instance == null){
+        if(instance == null || instance.activity != activity){
             instance = new JsServicesRepository(activity);
         }
         return instance;
