@@ -46,11 +46,11 @@ public class JvCandidateServiceRepository {
 
     }
     /**
-     * The first call creates the instance; later calls return it and ignore their activity
-     * argument.
+     * The first call creates the instance; later calls return it, or create a new one when
+     * their activity differs from the one held.
      */
     public static JvCandidateServiceRepository getInstance(Activity activity){
-        if(instance == null){
+        if(instance == null || instance.activity != activity){
             instance = new JvCandidateServiceRepository(activity);
         }
         return instance;
@@ -292,6 +292,7 @@ public class JvCandidateServiceRepository {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
+                AlertingHelper.hideLoading();
                 responseMutableLiveData.setValue(null);
             }
         });
