@@ -43,12 +43,12 @@ public class ManpowerProfileServicesRepository {
     private VacancyRequest vacancyRequest;
 
     /**
-     * Only the Activity from the first call is kept. Later calls return that same instance and
-     * ignore their argument. The constructor is public, so direct construction still creates
+     * A call with a different Activity replaces the shared instance; a call with the same Activity
+     * returns it. The constructor is public, so direct construction still creates
      * separate instances.
      */
     public static ManpowerProfileServicesRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new ManpowerProfileServicesRepository(activity);
         }
         return instance;
@@ -106,13 +106,16 @@ public class ManpowerProfileServicesRepository {
                         mService.setValue(lsParentCategory);
                     }
                 } catch (Exception ex) {
+                    Log.e("mol-service", String.valueOf(ex.getMessage()));
+                } finally {
                     AlertingHelper.hideLoading();
-                    Log.e("mol-service", ex.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
+                AlertingHelper.hideLoading();
+                Log.e("mol-service", String.valueOf(t.getMessage()));
             }
         });
         return mService;
