@@ -37,11 +37,11 @@ public class MediaServiceRepository {
     private VacancyRequest vacancyRequest;
 
     /**
-     * Only the Activity from the first call is kept. Later calls reuse that instance whatever
-     * Activity they pass.
+     * The instance is reused only while calls pass the same Activity. A call with another
+     * Activity replaces it, so the instance always works with the caller's Activity.
      */
     public static MediaServiceRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new MediaServiceRepository(activity);
         }
         return instance;
