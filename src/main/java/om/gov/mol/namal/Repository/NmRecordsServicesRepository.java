@@ -32,7 +32,7 @@ public class NmRecordsServicesRepository {
     private VacancyRequest vacancyRequest;
 
     public static NmRecordsServicesRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new NmRecordsServicesRepository(activity);
         }
         return instance;
