@@ -36,7 +36,7 @@ public class PamrServicesRepository {
     private VacancyRequest vacancyRequest;
 
     public static PamrServicesRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new PamrServicesRepository(activity);
         }
         return instance;
