@@ -35,12 +35,12 @@ public class ProfileViewSettingRepository {
     FirebaseAnalytics mFirebaseAnalytics;
     private static ProfileViewSettingRepository instance;
     /**
-     * Only the first call's Activity is kept. Later calls return the same instance, whatever
-     * Activity they pass. The constructor is public, so code that calls it directly gets a
-     * separate instance with its own NetworkingService.
+     * The instance is kept while calls pass the same Activity. A call with another Activity gets a
+     * new instance bound to that Activity. The constructor is public, so code that calls it directly
+     * gets a separate instance with its own NetworkingService.
      */
     public static ProfileViewSettingRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new ProfileViewSettingRepository(activity);
         }
         return instance;
