@@ -55,12 +55,12 @@ public class ReportingServicesRepository {
     }
 
     /**
-     * Only the first call's Activity is kept, and later callers get that instance back whatever
-     * they pass. Because the constructor is public, direct construction gives an independent
+     * The instance is rebuilt whenever a different Activity is passed, so it stays bound to the
+     * latest caller. Because the constructor is public, direct construction gives an independent
      * instance.
      */
     public static ReportingServicesRepository getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new ReportingServicesRepository(activity);
         }
         return instance;
@@ -291,14 +291,14 @@ public class ReportingServicesRepository {
     }
 
     /**
-     * Every field is set from fixed values here. Nothing from the caller or the session goes into
-     * the request, so each call asks for the same data.
+     * Every field except CrNo is set from fixed values here. CrNo is taken from the current profile
+     * identifier at call time, so the report follows whichever profile is current.
      */
     public LiveData<ReportDetails> oGetCompanyVacancies(){
 
         CompanyVacanciesRequest obj = new CompanyVacanciesRequest();
         obj.CompanyName = "";
-        obj.CrNo = "1000101";
+        obj.CrNo = String.valueOf(CentralOperator.getProfileIdentifierValue());
         obj.UserVacModeDesc = "";
         obj.EducatitonCode = "-99";
         obj.EducationDesc = "";
