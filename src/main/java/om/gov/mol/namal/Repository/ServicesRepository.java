@@ -48,12 +48,14 @@ public class ServicesRepository {
     }
 
     /**
-     * Lazily creates the shared instance. The Activity passed on later calls is ignored, so
-     * loading dialogs and analytics keep using the first one.
+     * Lazily creates the shared instance. The Activity passed on later calls replaces the stored
+     * one, so loading dialogs use the latest screen.
      */
     public static ServicesRepository getInstance(Activity act) {
         if (instance == null) {
             instance = new ServicesRepository(act);
+        } else {
+            instance.activity = act;
         }
         return instance;
     }
@@ -96,6 +98,7 @@ public class ServicesRepository {
                         // is allowed here.
                         service.setValue(resultJson);
                     }
+                    AlertingHelper.hideLoading();
                 } catch (Exception e) {
                     AlertingHelper.hideLoading();
                     Log.e("mol-service", e.getMessage());
@@ -104,6 +107,8 @@ public class ServicesRepository {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
+                AlertingHelper.hideLoading();
+                Log.e("mol-service", String.valueOf(t.getMessage()));
             }
         });
 
