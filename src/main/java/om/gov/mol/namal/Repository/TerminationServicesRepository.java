@@ -43,10 +43,10 @@ public class TerminationServicesRepository {
     }
 
     /**
-     * Lazily creates the shared instance. Later calls ignore their Activity argument.
+     * Lazily creates the shared instance, recreating it when called with a different Activity.
      */
     public static TerminationServicesRepository getInstance(Activity act) {
-        if (instance == null) {
+        if (instance == null || instance.activity != act) {
             instance = new TerminationServicesRepository(act);
         }
         return instance;
