@@ -54,10 +54,10 @@ public class UserServicesRepository {
     }
 
     /**
-     * Lazily creates the shared instance. The Activity passed on later calls is ignored.
+     * Lazily creates the shared instance. It is created again when a different Activity is passed.
      */
     public static UserServicesRepository getInstance(Activity act) {
-        if (instance == null) {
+        if (instance == null || instance.activity != act) {
             instance = new UserServicesRepository(act);
         }
         return instance;
