@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,19 +49,19 @@ public class VacancyServiceRepository {
     }
 
     /**
-     * The activity from the first call is kept for the whole process. Later calls get the same
-     * instance and ignore their argument.
+     * The instance is kept while calls pass the same activity. A call with another activity gets a
+     * new instance bound to that activity.
      */
     public static VacancyServiceRepository getInstance(Activity activity) {
-        if (instance == null) instance = new VacancyServiceRepository(activity);
+        if (instance == null || instance.activity != activity) instance = new VacancyServiceRepository(activity);
         return instance;
     }
 
 
     /**
      * Each call returns a new LiveData. It is set to null when the call fails or the server
-     * reports failure. When the result is missing, data arrives as 0, the cast to List throws, and
-     * the LiveData is never set. Arguments go to vacancyRequest in that builder's own order, with
+     * reports failure. When the result is missing, data arrives as 0 and an empty list is set.
+     * Arguments go to vacancyRequest in that builder's own order, with
      * contractType and jobTitle last.
      */
     public LiveData<List<Vacancy>> getVacancyList(int currentPageNumber,
@@ -118,7 +119,7 @@ public class VacancyServiceRepository {
                 // setValue must run on the main thread. Other methods here use postValue, which
                 // can be called from any thread.
                 try {
-                    mVacancy.setValue((List<Vacancy>) data);
+                    mVacancy.setValue(data instanceof Number ? new ArrayList<>() : (List<Vacancy>) data);
                 } catch (Exception ignored) {
                 }
             }
@@ -153,7 +154,7 @@ public class VacancyServiceRepository {
 
     /**
      * vacancyId is appended to the path as given, so a null id becomes the segment "null". Unlike
-     * getVacancyDetails, a failure posts null.
+     * getVacancyDetails, a failure or a missing result posts null.
      */
     public LiveData<List<VacancyDetails>> getVacancyDetailsV2(String vacancyId) {
         MutableLiveData<List<VacancyDetails>> mVacancyDetails = new MutableLiveData<>();
@@ -163,7 +164,7 @@ public class VacancyServiceRepository {
             @Override
             public void completed(Object data, BaseResponse response) {
                 try {
-                    mVacancyDetails.postValue((List<VacancyDetails>) data);
+                    mVacancyDetails.postValue(data instanceof Number ? null : (List<VacancyDetails>) data);
                 } catch (Exception ignored) {
                 }
             }
