@@ -32,11 +32,6 @@ public class NetworkingService {
 
     private Call<Object> serviceCall;
     private final Context context;
-    /**
-     * Static, so one counter is shared by every instance and call. Starting a call resets it to 1,
-     * including while another call is retrying.
-     */
-    private static int attempt = 1;
     static CompletionHandler handler;
 
     public NetworkingService(Context context, NetworkingAPI networkingAPI, RuntimeData runtimeData) {
@@ -50,15 +45,20 @@ public class NetworkingService {
 
     public void call(Context context, Call<Object> clientCall, Boolean doShowProgress, CompletionHandler completionHandler) {
         handler = completionHandler;
-        attempt = 1;
         if (doShowProgress) {
             AlertingHelper.showLoadingProgress(context);
         } //show progress
 
 
         clientCall.enqueue(new Callback<Object>() {
+            private int attempt = 1;
+
             @Override
             public void onResponse(@NonNull Call<Object> call, @NonNull Response<Object> clientResponse) {
+                if (handler == completionHandler) {
+                    handler = null;
+                }
+                boolean delivered = false;
 
                 LinkedTreeMap<String, Object> mapResponse;
                 BaseResponse baseResponse = new BaseResponse();
@@ -95,6 +95,7 @@ public class NetworkingService {
                             AlertingHelper.hideLoading();
                         } //hide progres
                         if (baseResponse.isSuccess()) {
+                                delivered = true;
                                 if (mapResponse.get(BaseConfig.Result) != null) {
                                     completionHandler.completed(mapResponse.get(BaseConfig.Result), baseResponse);
                                 } else {
@@ -103,11 +104,9 @@ public class NetworkingService {
                                     completionHandler.completed(0, baseResponse);
                                 }
                         } else {
-                            // With doShowProgress false, a server-reported failure reaches no
-                            // callback at all.
-                            if (doShowProgress) {
-                                completionHandler.completed(null, baseResponse);
-                            }
+                            // A server-reported failure is passed with null data.
+                            delivered = true;
+                            completionHandler.completed(null, baseResponse);
                         }
                     } else {
                         if (doShowProgress) {
@@ -118,6 +117,9 @@ public class NetworkingService {
                 } catch (Exception error) {
                     Log.d("okhttp.OkHttpClient-failed", call.request().toString());
                     Log.d("okhttp.OkHttpClient-failed-error", error.getMessage());
+                    if (delivered) {
+                        return;
+                    }
 
 
                     if (doShowProgress) {
@@ -140,6 +142,9 @@ public class NetworkingService {
                     if (doShowProgress) {
                     }
                 } else {
+                    if (handler == completionHandler) {
+                        handler = null;
+                    }
                     call.cancel();
                     if (doShowProgress) {
                         AlertingHelper.hideLoading();
