@@ -108,6 +108,8 @@ public class CentralOperator {
     public static CurrentUser getCurrentUser(){
         Gson gson = new Gson();
         Map<String, Object> currentUserMap = PreferencesHelper.getMap("CurrentUser");
+        if(currentUser == null)
+            currentUser = new CurrentUser();
         currentUser.initWithDictionary(currentUserMap);
         if(currentUser != null)
             return currentUser;
@@ -238,10 +240,9 @@ public class CentralOperator {
         if(cookies != null) {
             String[] temp = cookies.split(";");
             for (String ar1 : temp) {
-                if(ar1.contains(CookieName)){
-                    String[] temp1 = ar1.split("=");
+                String[] temp1 = ar1.trim().split("=", 2);
+                if(temp1.length > 1 && temp1[0].equals(CookieName))
                     CookieValue = temp1[1];
-                }
             }
         }
         return CookieValue;
@@ -331,6 +332,8 @@ public class CentralOperator {
         String[] split = str.split("\\s");
         String capString = "";
         for(String s: split) {
+            if(s.isEmpty())
+                continue;
             String cap = s.substring(0, 1).toUpperCase() + s.substring(1);
             capString = capString + cap + " ";
         }
@@ -365,6 +368,7 @@ public class CentralOperator {
             name = new File(name).getName();
         }
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File file;
         // An empty newDirName writes straight into getFilesDir().
@@ -378,20 +382,17 @@ public class CentralOperator {
         }else{
             file = new File(context.getFilesDir() + "/" + name);
         }
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int bufferSize = 1024;
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-            inputStream.close();
-            outputStream.close();
         }
         catch (Exception e) {
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", "Copy failed", e);
         }
         return file.getPath();
     }
@@ -421,9 +422,12 @@ public class CentralOperator {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndexOrThrow(projection[0]);
-            path = cursor.getString(column_index);
+            path = null;
+            if (cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndex(projection[0]);
+                if (column_index >= 0)
+                    path = cursor.getString(column_index);
+            }
             cursor.close();
         }
 
