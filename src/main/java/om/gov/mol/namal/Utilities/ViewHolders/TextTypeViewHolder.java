@@ -45,7 +45,11 @@ public class TextTypeViewHolder extends ViewHolder {
             public void afterTextChanged(Editable s) {
                 // Every change stores the full text under filterId. Emptying the field stores ""
                 // instead of removing the key.
-                DataValueHashMap.put(String.valueOf(dataList.get(getAdapterPosition()).filterId), s.toString());
+                int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                DataValueHashMap.put(String.valueOf(dataList.get(position).filterId), s.toString());
             }
         });
 
