@@ -103,7 +103,7 @@ public class SelectionView extends LinearLayout {
         binding.updateCompanies.setOnClickListener(v -> onSelectionCallback.onUpdateButtonClicked());
     }
     
-    int defaultIndex;
+    int defaultIndex = -1;
     /**
      * The select button stays disabled until a tap selects something. It then reports positions in
      * the list currently shown.
@@ -125,7 +125,7 @@ public class SelectionView extends LinearLayout {
         this.isMultiSelection = isMultiSelection;
         SelectionController controller = new SelectionController(isMultiSelection);
         binding.rvSelectionList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvSelectionList.addItemDecoration(new DividerItemDecoration(getContext(),  LinearLayoutManager.VERTICAL));
+        if (binding.rvSelectionList.getItemDecorationCount() == 0) binding.rvSelectionList.addItemDecoration(new DividerItemDecoration(getContext(),  LinearLayoutManager.VERTICAL));
 
         // Only a non-negative index is preselected and remembered for restoring after a search.
         // Preselection neither fills selectedItems nor enables the button; only a tap does.
