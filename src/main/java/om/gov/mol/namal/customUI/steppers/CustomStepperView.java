@@ -55,8 +55,8 @@ public class CustomStepperView extends LinearLayout {
     }
 
     private void setupNavButtons() {
-        binding.btnNext.setOnClickListener(v -> binding.btnNext.performClick());
-        binding.btnPrevious.setOnClickListener(v -> binding.btnPrevious.performClick());
+        binding.btnNext.setOnClickListener(v -> { });
+        binding.btnPrevious.setOnClickListener(v -> { });
     }
 
     private void setupRecyclerView() {
