@@ -209,6 +209,7 @@ public class CandidateApplicationActivity extends BaseActivity implements
             public boolean onQueryTextChange(String newText) {
                 // Clearing the box re-queries right away with no reference filter and no delay.
                 if (TextUtils.isEmpty(newText)) {
+                    searchHandler.removeCallbacks(runnableCall);
                     runnableCall = new RunnableCall(-99);
                     runnableCall.run();
                 } else {
@@ -246,6 +247,7 @@ public class CandidateApplicationActivity extends BaseActivity implements
         @Override
         public void run() {
             long findStrVacancy = viewModel.getLongNumber("VacancyNumber");
+            currentPage = 1;
             viewModel.getCandidateVacancies(true, currentPage,
                     findStrVacancy, querryRef,
                     viewModel.getString("OccupationCode"), -99,
@@ -276,6 +278,7 @@ public class CandidateApplicationActivity extends BaseActivity implements
         // empties the wilayat text, because a wilayat belongs to a region.
         if (tableNumber.equals("1")) {
             regionSelectedCode = selectionRegionCode;
+            welayatSelectedCode = -99;
             bottomSheetBinding.etRegion.setText(itemName);
             bottomSheetBinding.etWilayat.setText("");
         } else {
@@ -415,6 +418,7 @@ public class CandidateApplicationActivity extends BaseActivity implements
             fetchDisabilityTypesData();
 
             // A filter applied from the sheet always asks for page 1.
+            currentPage = 1;
             viewModel.getCandidateVacancies(true, 1,
                     getNumber(bottomSheetBinding.etVacancyNumber.getText()),
                     getNumber(bottomSheetBinding.etReferenceNumber.getText()),
