@@ -277,6 +277,12 @@ public class CandidateVacancyDetailActivity extends BaseActivity implements Cand
         fetchData(currentPage);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private class SearchRunnable implements Runnable{
         /**
          * Holds the text as it was when posted, so later typing does not change this search.
