@@ -160,18 +160,20 @@ public class EmployeeDashboardActivity extends BaseActivity {
 
     private void getFinancialObligations() {
         mViewModel.getFinancial().observe(this, obligations -> {
-            // The loop always reads indexes 0 to 2. With fewer than three obligations, get throws
-            // IndexOutOfBoundsException, which the catch below absorbs. Rows built before the
-            // throw stay on screen. For example, two obligations give two rows and two dividers
-            // before the exception is logged.
+            // The loop reads at most three obligations. With fewer than three, the divider added
+            // after the last row is removed so none trails the list.
             if (obligations != null && !obligations.isEmpty()) {
                 try {
                     // The tag is set before the rows are built, so "See all" still gets the full
                     // list when building a row fails.
                     binding.tvSeeAll.setTag(obligations);
 
-                    for (int i = 0; i <= 2; i++) {
+                    int count = Math.min(3, obligations.size());
+                    for (int i = 0; i < count; i++) {
                         createViews(i, obligations.get(i));
+                    }
+                    if (count < 3) {
+                        binding.obligationThree.removeViewAt(binding.obligationThree.getChildCount() - 1);
                     }
                 } catch (Exception e) {
                     Log.d("obligation", e.getMessage());
