@@ -226,4 +226,11 @@ public class JSProfilesActivity extends BaseActivity implements JSProfileAdapter
             bottomSheet.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        searchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
