@@ -68,11 +68,13 @@ public class AdvertisementRecyclerViewAdapter extends BaseRecyclerAdapter<Announ
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", context.getResources().getConfiguration().locale);
 
         Date convertedDate = null;
-        // On ParseException, convertedDate stays null when it reaches setTime below.
+        // On ParseException, the day and month are left blank.
         try {
             convertedDate = sdf.parse(tempDate);
         } catch (ParseException e) {
-
+            advDayTextView.setText("");
+            advMonthTextView.setText("");
+            return;
         }
 
         Calendar cal = Calendar.getInstance();
