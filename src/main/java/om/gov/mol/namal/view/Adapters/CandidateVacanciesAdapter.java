@@ -172,6 +172,9 @@ public class CandidateVacanciesAdapter extends BaseRecyclerAdapter<CandidateVaca
                 // If the child is too big or cut off at the top, adjust scrolling
                 if (childHeight > parentHeight || childTop < parentTop) {
                     recyclerView.smoothScrollBy(0, childTop - parentTop);
+                } else if (childBottom > parentBottom) {
+                    // Cut off at the bottom, scroll up so the whole card is shown
+                    recyclerView.smoothScrollBy(0, childBottom - parentBottom);
                 }
             }
         } else {
