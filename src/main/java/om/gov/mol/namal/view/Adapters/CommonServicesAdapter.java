@@ -163,8 +163,8 @@ public class CommonServicesAdapter extends BaseRecyclerAdapter<Services> {
     }
 
     /**
-     * imageUrl must be non-null because length() is called on it. An empty URL leaves the image
-     * view as it was. The same logo is used for loading and for failure.
+     * imageUrl must be non-null because length() is called on it. An empty URL shows the logo.
+     * The same logo is used for loading and for failure.
      */
     private void bindData(String serviceTitle, String serviceSubTitle, String imageUrl) {
         serviceTitleTextview.setText(serviceTitle);
@@ -174,5 +174,9 @@ public class CommonServicesAdapter extends BaseRecyclerAdapter<Services> {
                     .placeholder(R.drawable.mol_logo_sm_ic)
                     .error(R.drawable.mol_logo_sm_ic)
                     .into(serviceImageView);
+        else {
+            Picasso.get().cancelRequest(serviceImageView);
+            serviceImageView.setImageResource(R.drawable.mol_logo_sm_ic);
+        }
     }
 }
