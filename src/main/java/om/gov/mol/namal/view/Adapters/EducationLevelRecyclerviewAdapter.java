@@ -55,13 +55,18 @@ public class EducationLevelRecyclerviewAdapter extends BaseRecyclerAdapter<Educa
                     if(s.equals(educationLevelResponse.educationCode)){
 
                         educationLevelResponse.setSelected(true);
-                        list.add(educationLevelResponse.educationCode);
+                        if (!list.contains(educationLevelResponse.educationCode)) {
+                            list.add(educationLevelResponse.educationCode);
+                        }
                         Ids = TextUtils.join(",", list);
                         holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.purple_round_bg));
                         holder.setViewTextColor(R.id.educationLevelDescTV, ContextCompat.getColor(context, R.color.white));
                     }
             }
         }
+
+        holder.itemView.setBackground(ContextCompat.getDrawable(context, educationLevelResponse.isSelected() ? R.drawable.purple_round_bg : R.drawable.purple_border_round_bg));
+        holder.setViewTextColor(R.id.educationLevelDescTV, ContextCompat.getColor(context, educationLevelResponse.isSelected() ? R.color.white : R.color.mol_purple_background_color));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
