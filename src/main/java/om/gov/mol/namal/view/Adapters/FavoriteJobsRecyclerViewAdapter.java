@@ -100,7 +100,7 @@ public class FavoriteJobsRecyclerViewAdapter extends BaseRecyclerAdapter<Favorit
                             .putExtra("vacancyDetailId", vacancyDetailId).putExtra("cid", mDataList.get(holder.getAdapterPosition()).VacancyCid).putExtra("vacancySectorId", sectorType));
                     return;
                 } else {
-                    observeRemoveFavoriteVacancies(vacancyDetailId, holder, position);
+                    observeRemoveFavoriteVacancies(vacancyDetailId, holder, holder.getAdapterPosition());
                 }
             }
 
@@ -116,17 +116,21 @@ public class FavoriteJobsRecyclerViewAdapter extends BaseRecyclerAdapter<Favorit
      */
     private void observeRemoveFavoriteVacancies(int vacancyDetailId, ViewHolder holder, int position) {
 
+        FavoriteVacancies item = mDataList.get(position);
         LiveData removeResult = servicesRepository.removeFavoriteVacancy(vacancyDetailId, String.valueOf(sectorType));
         // Any exception while observing is swallowed, including a ClassCastException when
         // mActivity is not an AppCompatActivity; in that case the click does nothing.
         try {
             removeResult.observe(((AppCompatActivity) mActivity), (Observer<BaseResponse>) baseResponse -> {
 
-                // The position is the one captured at bind time. The range-changed call rebinds
-                // the rows below, so their click handlers capture their new, shifted positions.
-                mDataList.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, mDataList.size());
+                // The row is looked up again when the response arrives, so earlier removals cannot
+                // shift it. The range-changed call rebinds the rows below.
+                int index = mDataList.indexOf(item);
+                if (index >= 0) {
+                    mDataList.remove(index);
+                    notifyItemRemoved(index);
+                    notifyItemRangeChanged(index, mDataList.size());
+                }
 
                 ToastHelper.makeText(mActivity, baseResponse.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
             });
