@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
@@ -99,7 +100,7 @@ public class JSProfileAdapter extends BaseRecyclerAdapter<JSProfile> {
 
         @Override
         public void onClick(View v) {
-            if (mJsProfileClickListener != null) {
+            if (mJsProfileClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Position is read at click time, so the item matches the row's current place
                 // after the list changes.
                 mJsProfileClickListener.onViewMore(mDataList.get(getAdapterPosition()));
