@@ -60,18 +60,19 @@ public class PhotoGalleryRecyclerViewAdapter extends BaseRecyclerAdapter<Albums>
 
         // Images larger than 2048x1600 are scaled down. Smaller ones keep their own size, which
         // bounds the bitmap's memory.
+        final AVLoadingIndicatorView indicator = aVLoadingIndicatorView;
         Picasso.get().load(coverPhotoLocation).resize(2048,1600).onlyScaleDown().into
                 (photoImageView, new Callback() {
                     @Override
                     public void onSuccess() {
-                        aVLoadingIndicatorView.setVisibility(View.GONE);
+                        indicator.setVisibility(View.GONE);
                     }
 
                     // The indicator is hidden on failure as well as on success, so it does not
                     // keep spinning after a failed load.
                     @Override
                     public void onError(Exception e) {
-                        aVLoadingIndicatorView.setVisibility(View.GONE);
+                        indicator.setVisibility(View.GONE);
                     }
                 });
 
