@@ -213,8 +213,8 @@ public class ReportFiltersRecyclerViewAdapter<T extends ViewHolder> extends Base
     /**
      * Shows or hides every switch-controlled row that shares the toggled filter's switchThemeId.
      * Only rows with a live holder change, because findViewHolderForAdapterPosition gives null for
-     * rows not laid out. Those rows take their visibility from bind, which hides every switched
-     * row.
+     * rows not laid out. Those rows take their visibility from bind, which hides switched rows
+     * while the switch is off.
      */
     private void visibilityChange(int position, int visibility, ReportFilters filterItem) {
 
@@ -301,28 +301,28 @@ public class ReportFiltersRecyclerViewAdapter<T extends ViewHolder> extends Base
                 TextTypeViewHolder textTypeViewHolder = (TextTypeViewHolder) holder;
                 textTypeViewHolder.txtType.setText(reportFilters.filterName);
                 textTypeViewHolder.hintEditText.setHint(reportFilters.hintPlaceHoder);
-                // Rows behind a switch start hidden; visibilityChange shows them when the switch
-                // is turned on.
-                textTypeViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                // Rows behind a switch are hidden while the switch is off; visibilityChange shows
+                // them when the switch is turned on.
+                textTypeViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
-                textTypeViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                textTypeViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
             } else if (holder instanceof DateSelectorViewHolder) {
                 DateSelectorViewHolder dateSelectorViewHolder = (DateSelectorViewHolder) holder;
                 dateSelectorViewHolder.txtDateTo.setText(reportFilters.filterName);
                 dateSelectorViewHolder.dateET.setHint(reportFilters.hintPlaceHoder);
-                dateSelectorViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                dateSelectorViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
-                dateSelectorViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                dateSelectorViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
 
             } else if (holder instanceof DropdownTypeViewHolder) {
                 DropdownTypeViewHolder dropdownTypeViewHolder = (DropdownTypeViewHolder) holder;
                 dropdownTypeViewHolder.txtType.setText(String.valueOf(reportFilters.filterName));
                 dropdownTypeViewHolder.dropDownTV.setHint(reportFilters.hintPlaceHoder);
-                dropdownTypeViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                dropdownTypeViewHolder.itemView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
-                dropdownTypeViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch ? View.GONE :
+                dropdownTypeViewHolder.cardView.setVisibility(reportFilters.isFilterHasSwitch && !switchChecked ? View.GONE :
                         View.VISIBLE);
                 // A DropdownList opens a service-backed list chosen by filterId. A
                 // SearchDropdownList opens the occupation search screen.
