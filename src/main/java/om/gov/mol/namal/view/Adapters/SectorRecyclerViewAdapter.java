@@ -33,6 +33,8 @@ public class SectorRecyclerViewAdapter extends BaseRecyclerAdapter<Sector> {
         sectorDescTVTextView = holder.itemView.findViewById(R.id.sectorDescTV);
 
         bindData(sector.Description);
+        holder.itemView.setBackground(ContextCompat.getDrawable(context, sector.isSelected() ? R.drawable.filter_button_bg : R.drawable.white_round_bg));
+        holder.setViewTextColor(R.id.sectorDescTV, ContextCompat.getColor(context, sector.isSelected() ? R.color.white : R.color.text_gray_color));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
