@@ -180,9 +180,11 @@ public class SelectedJobRecyclerViewAdapter extends BaseRecyclerAdapter<AppliedV
                             case 0:
 
                                 // Details are fetched only once the blur callback fires.
+                                final int detailId = vacancyDetailId;
                                 BlurBehind.getInstance().execute(activity, new OnBlurCompleteListener() {
                                     @Override
                                     public void onBlurComplete() {
+                                        vacancyDetailId = detailId;
                                         observeAppliedVacanciesDetails();
                                     }
                                 });
@@ -219,7 +221,8 @@ public class SelectedJobRecyclerViewAdapter extends BaseRecyclerAdapter<AppliedV
      */
     public void observeAppliedVacanciesDetails() {
         VacancyServiceRepository vacancyServiceRepository = new VacancyServiceRepository(activity);
-        LiveData modelLiveData = vacancyServiceRepository.oGetAppliedVacancyDetails(this.vacancyDetailId, this.sectorType);
+        final int detailId = this.vacancyDetailId;
+        LiveData modelLiveData = vacancyServiceRepository.oGetAppliedVacancyDetails(detailId, this.sectorType);
         try {
 
             modelLiveData.observe(((AppCompatActivity) context), response -> {
@@ -227,7 +230,7 @@ public class SelectedJobRecyclerViewAdapter extends BaseRecyclerAdapter<AppliedV
                     this.context.startActivity(new Intent(this.context, AppliedVacancyDetailsActivity.class).
                             setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                     Intent.FLAG_ACTIVITY_NO_ANIMATION).
-                            putExtra("vacancyDetailId", vacancyDetailId).
+                            putExtra("vacancyDetailId", detailId).
                             putExtra("vacancySectorId", sectorType));
                 } else {
                     ToastWithSoundHelper.info(context, context.getString(om.gov.mol.namal.R.string.display_period_finished_msg), 0F);
