@@ -62,11 +62,15 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
 
         void bind(ServiceList serviceList) {
             binding.tvServiceName.setText(serviceList.serviceName);
-            // serviceIcon must be non-null. An empty string skips loading; otherwise the logo is
-            // shown both while loading and if loading fails.
-            if (serviceList.serviceIcon.length() > 0)
+            // serviceIcon must be non-null. An empty string skips loading and clears the image;
+            // otherwise the logo is shown both while loading and if loading fails.
+            if (serviceList.serviceIcon.length() > 0) {
                 Picasso.get().load(serviceList.serviceIcon).placeholder(R.drawable.mol_logo_ic)
                         .error(R.drawable.mol_logo_ic).into(binding.ivService);
+            } else {
+                Picasso.get().cancelRequest(binding.ivService);
+                binding.ivService.setImageDrawable(null);
+            }
         }
     }
 }
