@@ -49,7 +49,7 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
     public void onPostBindViewHolder(ViewHolder holder, Specialization specialization) {
 
         // Runs before the text is set, so a row can show as selected from stored choices alone; it
-        // only ever sets selected to true.
+        // first clears selected, then sets it to true for a stored match.
         fetchData(holder, specialization);
         holder.setViewText(R.id.specializationNameTV, specialization.Description);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -101,6 +101,8 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
         specialization.setSelected(!specialization.isSelected());
         if (!localDatabaseHelper.selectItemsFromTable(serviceName, serviceId).isEmpty()) {
             localDatabaseHelper.deleteTableEntry("Occupation");
+            codeList.clear();
+            nameList.clear();
         }
         if (specialization.isSelected()) {
             codeList.add(specialization.Code);
@@ -133,6 +135,8 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
             specializationItem = specializationItem.initWithDictionary(map);
             specializationArrayList.add(specializationItem.Description);
         }
+        specialization.setSelected(false);
+        holder.itemView.findViewById(R.id.selectedSpecializationIV).setVisibility(View.GONE);
         for (String spe : specializationArrayList) {
             // Substring match, so a stored "Accounting" also marks "Cost Accounting" as selected.
             if (specialization.Description.contains(spe)) {
