@@ -157,10 +157,11 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.companyNameTextView, R.drawable.hat_ic, 0, 0, 0);
 
         //Drawables for gender
+        holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, 0, 0, 0, 0);
         if (vacancy.noReqMale > 0)
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, R.drawable.male_gender_ic, 0, 0, 0);
         // Later checks overwrite earlier ones. With noReqMale=2 and noReqFemale=3 the both-gender
-        // icon wins. If every count is 0, no icon is set here.
+        // icon wins. If every count is 0, the icon stays cleared.
         if (vacancy.noReqFemale > 0)
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, R.drawable.female_gender_ic, 0, 0, 0);
         if (vacancy.noReqFemale > 0 && vacancy.noReqMale > 0)
