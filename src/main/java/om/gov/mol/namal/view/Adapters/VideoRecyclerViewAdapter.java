@@ -62,8 +62,8 @@ public class VideoRecyclerViewAdapter extends BaseRecyclerAdapter<Videos> {
         Pattern compiledPattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*");
         Matcher matcher = compiledPattern.matcher(url);
         // For ".../watch?v=abc123&t=5" the match is "abc123", giving
-        // ".../vi/abc123/hqdefault.jpg". With no match, nothing is loaded and the image view is
-        // left as it was.
+        // ".../vi/abc123/hqdefault.jpg". With no match, any pending load is cancelled and the
+        // image view shows the logo.
         if(matcher.find()){
             String url_image = "http://img.youtube.com/vi/"+matcher.group()+"/hqdefault.jpg";
             Picasso.get()
@@ -71,6 +71,9 @@ public class VideoRecyclerViewAdapter extends BaseRecyclerAdapter<Videos> {
                     .placeholder(R.drawable.mol_logo_ic)
                     .error(R.drawable.mol_logo_ic)
                     .into(videoImageView);
+        } else {
+            Picasso.get().cancelRequest(videoImageView);
+            videoImageView.setImageResource(R.drawable.mol_logo_ic);
         }
     }
 
