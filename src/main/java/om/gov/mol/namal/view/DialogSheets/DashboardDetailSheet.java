@@ -56,7 +56,7 @@ public class DashboardDetailSheet extends BottomSheetDialogFragment {
         dialog.getWindow().setDimAmount(0.0f);
         // Back presses and outside taps do not close the sheet. The close icon's dismiss() is the
         // way out.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         dialog.setOnShowListener(dialog1 -> setupFullHeight((BottomSheetDialog) dialog1));
         return dialog;
