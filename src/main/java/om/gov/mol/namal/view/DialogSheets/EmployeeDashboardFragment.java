@@ -56,12 +56,19 @@ import om.gov.mol.namal.viewModel.DashboardViewModel;
 /**
  * Full-height bottom sheet for the employer dashboard. It shows an employee pie chart, two bar
  * charts, up to three financial obligation rows and a blocked-list count. All data comes from the
- * view model created in the constructor.
+ * view model created in the constructor, or in onCreate when the framework recreates the sheet.
  */
 public class EmployeeDashboardFragment extends BottomSheetDialogFragment {
     FragmentEmployeeDashboardBinding binding;
     DashboardViewModel mViewModel;
-    private final Activity mActivity;
+    private Activity mActivity;
+
+    /**
+     * Used by the framework when it recreates the sheet. The activity and view model are then set
+     * in onCreate.
+     */
+    public EmployeeDashboardFragment() {
+    }
 
     /**
      * The activity given here supplies resources, colours and the context for views built in code.
@@ -75,6 +82,10 @@ public class EmployeeDashboardFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mActivity == null) {
+            mActivity = requireActivity();
+            mViewModel = new DashboardViewModel(mActivity);
+        }
         // setStyle must run before the dialog is created, so the theme is set here rather than in
         // onCreateDialog.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme);
