@@ -14,6 +14,8 @@ import android.webkit.WebViewClient;
 public class VideoShowDialog extends Dialog {
 
     private final String videoUrl;
+    private WebView webView;
+    private boolean unloaded;
 
     public VideoShowDialog(Context context, String videoUrl) {
         super(context);
@@ -23,11 +25,29 @@ public class VideoShowDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(getContext());
+        webView = new WebView(getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
         setContentView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         webView.loadUrl(videoUrl);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        webView.onResume();
+        if (unloaded) {
+            unloaded = false;
+            webView.loadUrl(videoUrl);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        webView.onPause();
+        webView.loadUrl("about:blank");
+        unloaded = true;
     }
 }
