@@ -135,14 +135,15 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
                     return;
                 }
             }
-            // This checks the reason field's text, not its visibility. A reason picked earlier
-            // still adds the message as RejectionNote even after the field is hidden.
+            // This checks the reason field's text. The field is cleared whenever a status other
+            // than "J" is picked.
             if (!TextUtils.isEmpty(layoutCandidateActionBinding.etRejectionReason.getText())) {
                 actionParams.put("RejectionNote", layoutCandidateActionBinding.tcContent.getText().toString());
 
             }
-            // Every tap calls takeAction again and registers another observer. The dialog closes
+            // The button is disabled so that takeAction is called only once. The dialog closes
             // on the first message that arrives.
+            layoutCandidateActionBinding.applyNowButton.setEnabled(false);
             mViewModel.takeAction().observe(this, message -> {
                 Toast.makeText(mContext,
                         message,
@@ -214,7 +215,7 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
                 layoutCandidateActionBinding.etInterviewStatus.setText(item.name);
                 actionParams.put("InterviewFlag", item.code);
                 // "J" shows the rejection field and highlights the message. Any other code hides
-                // the field but does not clear its text.
+                // the field and clears its text and the chosen reason.
                 if (item.code.equals("J")) {
                     layoutCandidateActionBinding.etRejectionReason.setVisibility(View.VISIBLE);
                     layoutCandidateActionBinding.tcContent.setTextColor(ContextCompat.getColor(mContext, R.color.content_higlight));
@@ -222,6 +223,9 @@ public class CandidateActionBottomSheet extends CustomBottomSheetDialog {
                 } else {
                     layoutCandidateActionBinding.tcContent.setTextColor(ContextCompat.getColor(mContext, R.color.SelectEntityControlView_subtitle_text_color));
                     layoutCandidateActionBinding.etRejectionReason.setVisibility(View.GONE);
+                    layoutCandidateActionBinding.etRejectionReason.setText("");
+                    actionParams.put("RejectionReasonId", -99);
+                    actionParams.remove("RejectionNote");
 
                 }
                 statusBottomSheet.dismiss();
