@@ -2,7 +2,6 @@ package om.gov.mol.namal.view.Fragments;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -43,9 +42,12 @@ public class DatePickerDialogFragment extends DialogFragment
         Date d = new Date();
 
         try {
-            // The field is parsed with the device's short date format. Text that does not parse,
+            // The field is parsed with the same pattern used to display it. Text that does not parse,
             // such as an empty field, opens the picker on today.
-            c.setTime(DateFormat.getDateFormat(getActivity()).parse(displayedDate));
+            SimpleDateFormat parser = new SimpleDateFormat(
+                    includeWeekDay ? "EEEE - dd MMM yyyy" : "dd/MM/yyyy", Locale.US);
+            parser.setLenient(false);
+            c.setTime(parser.parse(displayedDate));
         } catch (ParseException e) {
             c.setTime(d);
         }
