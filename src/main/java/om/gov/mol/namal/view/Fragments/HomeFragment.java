@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import om.gov.mol.namal.Base.BaseFragment;
@@ -17,14 +18,18 @@ import om.gov.mol.namal.databinding.FragmentHomeBinding;
 import om.gov.mol.namal.viewModel.HomeFragmentViewModel;
 
 /**
- * Home screen. The activity and the slider list are fixed at construction and passed to the view
- * model.
+ * Home screen. The slider list is fixed at construction and passed, with the attached activity, to
+ * the view model.
  */
 public class HomeFragment extends BaseFragment {
 
    private final Activity mActivity;
     List<SliderDetails> sliderDetailsList;
     View view;
+
+   public HomeFragment(){
+       this(null, new ArrayList<>());
+    }
 
    public HomeFragment(Activity mActivity, List<SliderDetails> sliderDetails){
        this.mActivity = mActivity;
@@ -37,7 +42,7 @@ public class HomeFragment extends BaseFragment {
         FragmentHomeBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         View view = binding.getRoot();
         // Each view creation binds a new view model, using the slider list given at construction.
-        binding.setHomeViewModel( new HomeFragmentViewModel(mActivity,getContext(),view,sliderDetailsList));
+        binding.setHomeViewModel( new HomeFragmentViewModel(getActivity(),getContext(),view,sliderDetailsList));
 
         return view;
     }
