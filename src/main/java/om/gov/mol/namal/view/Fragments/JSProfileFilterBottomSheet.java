@@ -390,7 +390,7 @@ public class JSProfileFilterBottomSheet extends CustomBottomSheetDialog implemen
         for (int i = 0; i < parentView.getChildCount(); i++) {
             View childView = parentView.getChildAt(i);
 
-            if (childView.getId() != filtersBinding.clearText.getId() ||
+            if (childView.getId() != filtersBinding.clearText.getId() &&
                     childView.getId() != filtersBinding.applyNowButton.getId()) {
                 setTouchListener(childView);
             }
@@ -433,8 +433,8 @@ public class JSProfileFilterBottomSheet extends CustomBottomSheetDialog implemen
 
     /**
      * Rebuilds the list from the local Specialization table. Duplicates are dropped only as far as
-     * Specialization's equals detects them. specializationCodeList is not cleared here, so earlier
-     * codes stay in the joined string, e.g. A and B give "A,B".
+     * Specialization's equals detects them. specializationCodeList is rebuilt here from that list
+     * alone, e.g. A and B give "A,B".
      */
     private void fetchData() {
         specializationArrayList = new ArrayList<>();
@@ -446,6 +446,7 @@ public class JSProfileFilterBottomSheet extends CustomBottomSheetDialog implemen
             }
         }
 
+        specializationCodeList.clear();
         for (int i = 0; i < specializationArrayList.size(); i++) {
             if (!specializationCodeList.contains(specializationArrayList.get(i).Code)) {
                 specializationCodeList.add(specializationArrayList.get(i).Code);
