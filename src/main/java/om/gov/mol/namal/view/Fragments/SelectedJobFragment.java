@@ -20,6 +20,8 @@ import om.gov.mol.namal.viewModel.SelectedJobViewModel;
  */
 public class SelectedJobFragment extends BaseFragment implements FragmentInterface {
     private FragmentSelectedJobsBinding fragmentSelectedJobsBinding;
+    public SelectedJobFragment(){
+    }
     public SelectedJobFragment(Context context){
     }
     @Override
