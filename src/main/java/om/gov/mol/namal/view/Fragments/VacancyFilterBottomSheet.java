@@ -92,6 +92,15 @@ public class VacancyFilterBottomSheet extends CustomBottomSheetDialog implements
 
     }
 
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && selectedDisability) {
+            selectedDisability = false;
+            initialSelectedDisabilityTypesRecyclerView();
+        }
+    }
+
     /**
      * Click listeners are wired first. The stored filter is then restored into the views, and
      * touch tracking is attached last.
@@ -504,15 +513,19 @@ public class VacancyFilterBottomSheet extends CustomBottomSheetDialog implements
     }
 
     /**
-     * Empty input gives -99. Text that is not an integer, or is out of int range, throws
-     * NumberFormatException. For example, "3" gives 3.
+     * Empty input gives -99. Text that is not an integer, or is out of int range, also gives
+     * -99. For example, "3" gives 3.
      */
     private int getExperience() {
         String inputText = Objects.requireNonNull(filterVacancyDetailBinding.etWorkExp.getText()).toString();
         if (TextUtils.isEmpty(inputText)) {
             return -99;
         }
-        return Integer.parseInt(inputText);
+        try {
+            return Integer.parseInt(inputText);
+        } catch (NumberFormatException e) {
+            return -99;
+        }
     }
 
     /**
@@ -571,13 +584,12 @@ public class VacancyFilterBottomSheet extends CustomBottomSheetDialog implements
 
     @Override
     public void onRegionSelected(int id, int selectedCityId, int selectedWilayetId, String itemDescription, String type) {
-        // Choosing a region blanks only the wilayat text. WilayatCode and its label stay as they
-        // were in params and view data.
+        // Choosing a region clears the wilayat code, its label and its text.
         if (type.equals("1")) {
             params.put("ReginCode", id);
             filterVacancyDetailBinding.etRegion.setText(itemDescription);
             mViewModel.getParamsViewData().put("ReginCode", itemDescription);
-            filterVacancyDetailBinding.etWilayat.setText("");
+            clearWilayat();
         } else if (type.equals("2")) {
             // For a wilayat, the code is taken from selectedCityId, not id.
             params.put("WilayatCode", selectedCityId);
