@@ -26,6 +26,9 @@ public class VideosGalleryFragment extends BaseFragment implements FragmentInter
         this.context=context;
     }
 
+    public VideosGalleryFragment(){
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
