@@ -122,8 +122,9 @@ public class AllServicesViewModel extends BaseViewModel {
         } else {
             // Only the first stored profile type decides. Manpower opens the manpower profile and
             // any other type opens the job seeker profile.
-            Object user = PreferencesHelper.getArrayListForKey("lsProfileTypeIds").get(0);
-            if (user.equals(Enums.UserProfileType.Manpower_Profile.getUserProfileType())) {
+            List<?> lsProfileTypeIds = PreferencesHelper.getArrayListForKey("lsProfileTypeIds");
+            Object user = lsProfileTypeIds == null || lsProfileTypeIds.isEmpty() ? null : lsProfileTypeIds.get(0);
+            if (user != null && user.equals(Enums.UserProfileType.Manpower_Profile.getUserProfileType())) {
                 activity.startActivity(new Intent(activity, ManpowerProfileActivity.class));
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             } else {
