@@ -101,16 +101,14 @@ public class AppliedVacancyDetailsViewModel extends BaseViewModel {
         presentDate.setText(vacancyDetails.VACANCY_EXPECTED_DATE);
 
         // -1 marks a gender count that was not specified
-        if ((int) vacancyDetails.NO_BOTH_GENDER != 0 && vacancySectorId != 4 )
+        if ((int) vacancyDetails.NO_BOTH_GENDER != 0 && (int) vacancyDetails.NO_BOTH_GENDER != -1 && vacancySectorId != 4 )
         {
             requestedUncheckedGender.setText(String.valueOf((int) vacancyDetails.NO_BOTH_GENDER));
             requestedUncheckedGender.setVisibility(View.VISIBLE);
             requestedMaleGender.setVisibility(View.GONE);
             requestedFemaleGender.setVisibility(View.GONE);
         } else {
-            // Only one "not specified" label can show, and male is checked first. The combined
-            // branch below is reached only in sector 4, since elsewhere any nonzero combined count
-            // takes the first branch.
+            // Only one "not specified" label can show, and male is checked first.
             if ((int) vacancyDetails.NO_REQ_MALE == -1) {
 
                 requestedMaleGender.setVisibility(View.VISIBLE);
