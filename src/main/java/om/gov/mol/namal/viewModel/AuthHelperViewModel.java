@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,8 @@ public class AuthHelperViewModel extends BaseViewModel {
 
     public final MutableLiveData<Profile> getProfile = new MutableLiveData<>();
 
+    private Observer<List<Profile>> profilesObserver;
+
     public AuthHelperViewModel(Activity activity) {
         super(activity);
         commonSevicesRepository = new CommonSevicesRepository(activity);
@@ -59,7 +62,9 @@ public class AuthHelperViewModel extends BaseViewModel {
         try {
             // An empty list, including the one set just above, is ignored. So defaults are applied
             // only once real profiles arrive.
-            profilesLiveData.observe((AppCompatActivity) activity, profiles -> {
+            if (profilesObserver != null)
+                profilesLiveData.removeObserver(profilesObserver);
+            profilesObserver = profiles -> {
                 if(!profiles.isEmpty()){
                     handleProfileDefaults(profiles);
                     getProfilesList.setValue(profiles);
@@ -68,7 +73,8 @@ public class AuthHelperViewModel extends BaseViewModel {
                         AlertingHelper.hideLoading();
                     }
                 }
-            });
+            };
+            profilesLiveData.observe((AppCompatActivity) activity, profilesObserver);
         } catch (Exception e) {
             AlertingHelper.hideLoading();
             e.printStackTrace();
