@@ -36,6 +36,7 @@ public class FavoriteJobsViewModel extends BaseViewModel {
     private List<FavoriteVacancies> favoriteVacanciesList;
     private FavoriteJobsRecyclerViewAdapter adapter;
     private boolean isLoading = false;
+    private int tabGeneration = 0;
     private final VacancyServiceRepository servicesRepository;
 
     public FavoriteJobsViewModel(Activity activity, Context context, View view) {
@@ -69,17 +70,13 @@ public class FavoriteJobsViewModel extends BaseViewModel {
                 // Example: first fully visible position 15, 5 children on screen, 20 items gives
                 // 20 >= 20, so the next page is requested. With an empty list, 0 + 0 >= 0 also
                 // holds.
-                if (pastVisibleItems + visibleItemCount >= totalItemCount) {
+                // The flag stays set until the response arrives, so only one page is requested
+                // at a time.
+                if (!isLoading && pastVisibleItems + visibleItemCount >= totalItemCount) {
                     Log.i("TAG:", "End of list");
                     isLoading = true;
-                }
-                // The flag is cleared right after the request starts. It does not hold across
-                // requests, so every scroll-state change that meets the end condition asks for a
-                // further page.
-                if(isLoading){
                     currentPage++;
                     observeFavoriteVacanciesList();
-                    isLoading = false;
                 }
             }
         });
@@ -89,14 +86,20 @@ public class FavoriteJobsViewModel extends BaseViewModel {
         // With no cookie or a user id of -99, nothing is requested and the list is left as it is.
         if (!CentralOperator.hasCookie
                 || CentralOperator.getCurrentUserId() == -99){
+            isLoading = false;
             return;
         }
 
         LiveData liveData = servicesRepository.oGetFavoriteVacancyList(currentPage, sectorType);
+        final int generation = tabGeneration;
         try {
             // The callback reads favoriteVacanciesList and adapter when it runs, not when it is
             // registered. Results are appended to whatever list initRecyclerView last created.
+            // Responses for a tab selection that has since been replaced are ignored.
             liveData.observe((AppCompatActivity) activity, response -> {
+            if (generation != tabGeneration) {
+                return;
+            }
             for (Object dict: (List) response) {
                 favoriteVacanciesList.add(new FavoriteVacancies().initWithDictionary((Map<String, Object>) dict));
             }
@@ -121,6 +124,8 @@ public class FavoriteJobsViewModel extends BaseViewModel {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
+                tabGeneration++;
+                isLoading = false;
 
                 // Tab positions map to sector types 1, 2 and 4. Any other position does nothing.
                 // Each tab restarts at page 1 and rebuilds the list and adapter.
