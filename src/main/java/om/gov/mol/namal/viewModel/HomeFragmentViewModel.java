@@ -225,6 +225,17 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 handler.post(Update);
             }
         },800, 3000);
+        mainViewpager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                timer.cancel();
+                handler.removeCallbacks(Update);
+            }
+        });
     }
 
     public void molServicesObserve(){
