@@ -53,14 +53,17 @@ public class JSProfileDetailViewModel extends BaseViewModel {
         networkingService.call(activity, call, true, new NetworkingService.CompletionHandler() {
             @Override
             public void completed(Object data, BaseResponse error) {
-                // If data is null or parsing fails, the LiveData gets no value, so its observers
-                // are never called. error is not read.
+                // If data is null or parsing fails, the LiveData gets null, so its observers
+                // are still called. error is not read.
                 if (data != null) {
                     try {
                         pamrDocument.postValue(new PamrDocuments().initWithDictionary((Map<String, Object>)data));
 
                     } catch (Exception e){
+                        pamrDocument.postValue(null);
                     }
+                } else {
+                    pamrDocument.postValue(null);
                 }
             }
         });
