@@ -455,7 +455,15 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
                 });
             }
         } else {
-            expSeekBarValueTexView.setVisibility(View.INVISIBLE);
+            if (view.getId() == R.id.checkboxExpLevel) {
+                isExpChecked = false;
+                expLevelSeekBar.setEnabled(false);
+                expSeekBarValueTexView.setVisibility(View.INVISIBLE);
+            } else if (view.getId() == R.id.checkboxSalary) {
+                isSalaryChecked = false;
+                salaryRangeSeekBar.setEnabled(false);
+                salarySeekBarValueTextView.setVisibility(View.INVISIBLE);
+            }
         }
     }
 
@@ -645,8 +653,9 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
                 salaryRangeSeekBar.setEnabled(true);
                 isSalaryChecked = true;
                 salarySeekBarValueTextView.setVisibility(View.VISIBLE);
-                salaryRangeSeekBar.setRange(nSalaryFrom , nSalaryTo);
+                salaryRangeSeekBar.setProgress(nSalaryFrom , nSalaryTo);
                 salarySeekBarValueTextView.setText(nSalaryFrom + " - " + nSalaryTo + activity.getString(R.string.OMR));
+                handlingCheckbox(salaryCheckBox);
             }
 
             if (lastFilter.containsKey("ExpCheckBox")) {
@@ -655,6 +664,7 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
                 isExpChecked = true;
                 expSeekBarValueTexView.setVisibility(View.VISIBLE);
                 expSeekBarValueTexView.setText(nYearOfExp+ activity.getString(R.string.year));
+                handlingCheckbox(expCheckBox);
             }
 
             if (genderType.equals("ANY")) {
