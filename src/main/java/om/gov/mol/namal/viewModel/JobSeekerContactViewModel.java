@@ -84,7 +84,8 @@ public class JobSeekerContactViewModel extends BaseViewModel {
                         if (_pamrModel != null)
                             pamrContacts = new PamrContacts().pamrContacts(_pamrModel);
 
-                        setViewDetails(pamrContacts);
+                        if (pamrContacts != null)
+                            setViewDetails(pamrContacts);
 
                     });
         } catch (Exception e) {
