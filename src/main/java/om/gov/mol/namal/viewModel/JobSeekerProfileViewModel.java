@@ -408,7 +408,9 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
                 if (pamrActivation_ != null) {
                     pamrActivation = new PamrActivation().pamrActivation(pamrActivation_);
                 }
-                initialActivateCard(pamrActivation);
+                if (pamrActivation != null) {
+                    initialActivateCard(pamrActivation);
+                }
                 // CV data is requested only after the activation card has been bound.
                 oGetJobSeekerCVData();
 
