@@ -55,7 +55,7 @@ public class MainViewModel extends BaseViewModel implements NavigationBarView.On
         Uri data = activity.getIntent().getData();
         if ( data != null) {
             // The vacancy id is the last path segment of the deep link
-            vacancyCid = data.toString().substring(data.toString().lastIndexOf('/') + 1);
+            vacancyCid = data.getLastPathSegment();
 
             // The deep link opens vacancy details immediately, and the main layout is still built
             // underneath it.
