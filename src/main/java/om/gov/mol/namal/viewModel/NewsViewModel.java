@@ -75,6 +75,7 @@ public class NewsViewModel extends BaseViewModel {
         NewsCarouselRecyclerView.setHasFixedSize(true);
         NewsCarouselRecyclerView.setAdapter(adapter);
         // enable center post scrolling
+        NewsCarouselRecyclerView.clearOnScrollListeners();
         NewsCarouselRecyclerView.addOnScrollListener(new CenterScrollListener());
         // The carousel opens on the second item, index 1, not the first.
         NewsCarouselRecyclerView.scrollToPosition(1);
@@ -104,14 +105,11 @@ public class NewsViewModel extends BaseViewModel {
 
                 // Example: 5 children on screen, first fully visible at 15, total 20. 5 + 15 = 20
                 // >= 20, so the next page is requested.
-                if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                if (!isLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                    Log.i("TAG:","End of list");
                     isLoading = true;
-                }
-                if (isLoading){
                     currentPage += 1;
                     newsModelObserve();
-                    isLoading = false;
                 }
             }
         });
