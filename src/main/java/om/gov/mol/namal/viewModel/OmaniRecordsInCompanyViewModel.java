@@ -81,14 +81,15 @@ public class OmaniRecordsInCompanyViewModel extends BaseViewModel {
 
                 // This is the end-of-list test. For example, 8 children shown from position 12 of
                 // 20 items gives 8 + 12 >= 20.
-                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE
+                        && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                     Log.i("TAG:", "End of list");
                     isLoading = true;
                 }
 
                 if (isLoading) {
-                    // Each end-of-list state change requests records again and appends whatever
-                    // arrives.
+                    // Each gesture that comes to rest at the end of the list requests the next
+                    // page and appends whatever arrives.
                     currentPage++;
                     observeOmaniRecords();
                     isLoading = false;
