@@ -90,8 +90,11 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
                 pdfFile.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(pdfFile);
-            fos.write(pdfAsBytes);
-            fos.close();
+            try {
+                fos.write(pdfAsBytes);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             throw new RuntimeException("Image could not be saved.", e);
         }
@@ -100,7 +103,7 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
 
     /**
      * The path must match the one createFile builds. A saved copy is registered with
-     * DownloadManager as already complete, with a notification; without one, the fixed URL is
+     * DownloadManager as already complete, with a notification; without one, the shown URL is
      * downloaded only if storage permission is held.
      */
     public void downloadFile(View view) {
@@ -117,15 +120,16 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * Always downloads the fixed law URL and then opens a share intent for that same remote URL.
+     * Downloads the resume URL in mode "1", else the fixed law URL, and then opens a share intent
+     * for that same remote URL.
      * The success toast appears at enqueue time, before the download finishes.
      */
     private void downloadFile() {
-        String url = NetworkingModule.toServer("https://portal.example/CMS/content/civil_service_law.pdf");
+        String url = NetworkingModule.toServer(documentTitle.equals("1") ? activity.getIntent().getStringExtra("ResumeUrl") : "https://portal.example/CMS/content/civil_service_law.pdf");
         String type = "application/pdf";
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setMimeType("");
+        request.setMimeType(type);
         // WebView cookies are forwarded so the request carries the same session as pages loaded in
         // a WebView.
         String cookies = CookieManager.getInstance().getCookie(url);
@@ -187,6 +191,8 @@ public class PdfPreviewActivityViewModel extends BaseViewModel {
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 return null;
