@@ -93,6 +93,8 @@ public class RegionAndCityViewModel extends BaseViewModel {
     public void confirmSelection() {
         // Picker positions match regionList indexes, because setupPicker copies the descriptions
         // in list order.
+        if (regionList.isEmpty())
+            return;
         String wheelPickerText = wheelPicker.getData().get(wheelPicker.getCurrentItemPosition()).toString();
 
         switch (sActivityType) {
