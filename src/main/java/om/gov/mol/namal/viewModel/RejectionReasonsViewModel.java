@@ -62,15 +62,18 @@ public class RejectionReasonsViewModel extends BaseViewModel {
         rejectionReasonList = new ArrayList<>();
         LiveData liveData = servicesRepository.oGetRejectionReason();
         try {
-            // The cast requires the activity to be an AppCompatActivity. The observer follows that
-            // activity's lifecycle.
-            liveData.observe((AppCompatActivity) activity, (Observer<List>) data -> {
-                for (Object dataItem : data) {
-                    rejectionReasonList.add(new Region().initWithDictionary((Map) dataItem));
+            // The cast requires the activity to be an AppCompatActivity. The observer removes
+            // itself after the first emission.
+            liveData.observe((AppCompatActivity) activity, new Observer<List>() {
+                @Override
+                public void onChanged(List data) {
+                    liveData.removeObserver(this);
+                    for (Object dataItem : data) {
+                        rejectionReasonList.add(new Region().initWithDictionary((Map) dataItem));
+                    }
+                    // The list is built only after data arrives, and the adapter is set once.
+                    initialRecyclerView();
                 }
-                // The list is built only after data arrives. Each emission appends to the same
-                // list and sets a new adapter over it.
-                initialRecyclerView();
             });
         } catch (Exception e) {
         }
