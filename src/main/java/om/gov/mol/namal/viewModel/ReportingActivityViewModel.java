@@ -81,9 +81,9 @@ public class ReportingActivityViewModel extends BaseViewModel {
                 for (Object dataItem : data) {
                     reportingArrayList.add(new ReportList().initWithDictionary((Map) dataItem));
                 }
-                // Each delivery appends the received reports to filteredList without applying any
-                // search text already typed.
-                filteredList.addAll(reportingArrayList);
+                // Each delivery rebuilds filteredList from all reports, applying any search text
+                // already typed.
+                filter(ReportingSearchView.getQuery().toString());
                 adapter.notifyDataSetChanged();
                 isLoading = false;
             });
