@@ -195,11 +195,15 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
         // Clears stored filter values, the switch state and the stored Occupation rows, then
         // refreshes the list.
         DataValueHashMap.clear();
-        adapter.switchChecked = false;
+        if (adapter != null) {
+            adapter.switchChecked = false;
+        }
         LocalDatabaseHelper localDatabaseHelper = new LocalDatabaseHelper(activity);
         localDatabaseHelper.deleteTableEntry("Occupation");
-        mRecyclerview.getAdapter().notifyDataSetChanged();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            mRecyclerview.getAdapter().notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
+        }
 
     }
 
