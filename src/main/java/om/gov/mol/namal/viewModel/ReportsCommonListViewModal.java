@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -142,22 +143,16 @@ public class ReportsCommonListViewModal extends BaseViewModel {
     }
 
     /**
-     * Fixed eleven-year range, newest first. Code and label are the same string, and it does not
-     * move with the current date.
+     * Eleven-year range ending at the current year, newest first. Code and label are the same
+     * string.
      */
     public void getCompanyEmployeesLastYears() {
         List<BaseEntity> lsCompanyEmpsYears = new ArrayList<>();
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(1, "2022", "2022"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(2, "2021", "2021"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(3, "2020", "2020"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(4, "2019", "2019"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(5, "2018", "2018"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(6, "2017", "2017"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(7, "2016", "2016"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(8, "2015", "2015"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(9, "2014", "2014"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(10, "2013", "2013"));
-        lsCompanyEmpsYears.add(new BaseEntity().baseEntity(11, "2012", "2012"));
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        for (int i = 0; i < 11; i++) {
+            String year = String.valueOf(currentYear - i);
+            lsCompanyEmpsYears.add(new BaseEntity().baseEntity(i + 1, year, year));
+        }
         showBottomSheet(textview,serviceId,lsCompanyEmpsYears);
 
 

@@ -9,6 +9,8 @@ import android.app.Activity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +72,10 @@ public class ReportsRulesTest {
         assertEquals(20, list.getAdapter().getItemCount());
     }
 
-    /** The year picked in the drop-down of the past-years report is the report's year. */
+    /**
+     * The drop-down of the past-years report starts at the current year, and the year picked is
+     * the report's year.
+     */
     @Test
     public void yearPickedInTheFilterIsTheReportsYear() {
         Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "past years",
@@ -79,6 +84,7 @@ public class ReportsRulesTest {
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
         Host.idle();
+        assertTrue(Host.texts(Host.dialogView()).contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
         Host.clickText(Host.dialogView(), "2022");
         assertTrue(Host.texts(filters).contains("2022"));
         Host.click(filters, R.id.button);
