@@ -84,8 +84,8 @@ public class SSOLoginViewModel extends AuthHelperViewModel {
                     if (token != null) {
                         PreferencesHelper.setStringValueForKey("AUTH_COOKIE", token);
                         observeSSOLoginUser();
+                        return true;
                     }
-                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
             }
@@ -106,8 +106,8 @@ public class SSOLoginViewModel extends AuthHelperViewModel {
         if (cookies != null) {
             String[] temp = cookies.split(";");
             for (String ar1 : temp) {
-                if (ar1.contains(CookieName)) {
-                    String[] temp1 = ar1.split("=");
+                String[] temp1 = ar1.trim().split("=", 2);
+                if (temp1.length > 1 && temp1[0].equals(CookieName)) {
                     CookieValue = temp1[1];
                 }
             }
