@@ -54,6 +54,7 @@ public class SelectedJobViewModel extends BaseViewModel {
         itemsRecyclerView.setLayoutManager(mLayoutManager);
         adapter = new SelectedJobRecyclerViewAdapter(activity, context, appliedVacanciesList, R.layout.job_selected_fragment_items, sectorType);
         itemsRecyclerView.setAdapter(adapter);
+        itemsRecyclerView.clearOnScrollListeners();
         itemsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                                   @Override
                                                   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -61,15 +62,12 @@ public class SelectedJobViewModel extends BaseViewModel {
                                                       int visibleItemCount = mLayoutManager.getChildCount();
                                                       int totalItemCount = mLayoutManager.getItemCount();
                                                       int FirstVisibleItem = mLayoutManager.findFirstCompletelyVisibleItemPosition();
-                                                      if (FirstVisibleItem + visibleItemCount >= totalItemCount) {
+                                                      if (!isLoading && FirstVisibleItem + visibleItemCount >= totalItemCount) {
                                                           Log.i("TAG:", "End of list");
                                                           isLoading = true;
-                                                      }
-                                                      if (isLoading) {
                                                           if (sectorType!=1)
                                                               currentPage++;
                                                           observeAppliedVacanciesList();
-                                                          isLoading = false;
                                                       }
                                                   }
                                               }
