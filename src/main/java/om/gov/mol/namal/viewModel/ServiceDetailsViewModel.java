@@ -2,6 +2,7 @@ package om.gov.mol.namal.viewModel;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -125,11 +126,16 @@ public class ServiceDetailsViewModel extends BaseViewModel {
                 if (request.getUrl().toString().contains("sso.mol.gov.om")) {
                     activity.startActivity(new Intent(activity, SSOLoginUserActivity.class).putExtra("activityType", Enums.ActivityNavigation.Web_Services_Activity.getActivityType()));
                     return true;
-                } else if (!request.getUrl().toString().contains("sso.mol.gov.om")) {
+                } else if (!request.getUrl().toString().contains("sso.mol.gov.om") && URLUtil.isNetworkUrl(request.getUrl().toString())) {
                     myWebView.loadUrl(request.getUrl().toString(), extraHeaders);
                     return true;
                 }
-                return false;
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    // no app on the device can open this link
+                }
+                return true;
             }
         });
 
