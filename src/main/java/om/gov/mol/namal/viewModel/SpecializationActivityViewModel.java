@@ -91,10 +91,8 @@ public class SpecializationActivityViewModel extends BaseViewModel {
             case "Specialization":
                 toolbar.setTitle(R.string.specialization);
                 searchView.setQueryHint(activity.getResources().getString(R.string.enter_your_specialization_title));
-                observeSpecialization(nCurrentPage, "");
                 initRecyclerView(serviceId);
                 serviceSelection(nCurrentPage, 20, "");
-                observeSpecialization(nCurrentPage, "");
                 break;
 
             case "DisabilityTypes":
@@ -135,31 +133,26 @@ public class SpecializationActivityViewModel extends BaseViewModel {
                 int nVisibleItemCount = linearLayoutManager.getChildCount();
                 int nTotalItemCount = linearLayoutManager.getItemCount();
                 int firstNVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                // Load the next page once the end of the list is reached
-                if (firstNVisibleItem + nVisibleItemCount >= nTotalItemCount) {
-                    isLoading = true;
-                }
-                // The page counter rises on every end-of-list scroll-state change. Only the
+                // Load the next page once the end of the list is reached. The flag stays set
+                // until the page arrives, so one gesture asks for one page. Only the
                 // "Specialization" type fetches more rows; other types just advance the counter.
-                if (isLoading == true) {
+                if (!isLoading && firstNVisibleItem + nVisibleItemCount >= nTotalItemCount) {
+                    isLoading = true;
                     nCurrentPage = nCurrentPage + 1;
 
                     switch (serviceType) {
                         case "Specialization":
 
                             observeSpecialization(nCurrentPage, "");
-                            observeSpecialization(nCurrentPage, "");
                             break;
                     }
-
-                    isLoading = false;
                 }
             }
         });
     }
 
     /**
-     * Every text change re-queries with the new text and then rebuilds the adapter. Returning
+     * Every text change re-queries with the new text and refreshes the list. Returning
      * false leaves SearchView's default handling in place.
      */
     private  void editTextSearch(){
@@ -168,6 +161,7 @@ public class SpecializationActivityViewModel extends BaseViewModel {
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String newText) {
+                specializationSearchView.clearFocus();
                 return false;
             }
 
@@ -178,20 +172,22 @@ public class SpecializationActivityViewModel extends BaseViewModel {
                 {
                     case "Specialization":
 
-                        // The current page number is reused, not reset to 1. Results are appended
-                        // to the rows already shown.
+                        // The page number is reset to 1 and the rows already shown are cleared
+                        // before the matches load.
+                        nCurrentPage = 1;
+                        specializationArrayList.clear();
+                        adapter.notifyDataSetChanged();
                         observeSpecialization(nCurrentPage,newText);
 
                         break;
 
                     case "DisabilityTypes":
 
+                        specializationArrayList.clear();
                         observeDisabilityTypes(newText);
                         break;
                 }
 
-                initRecyclerView(serviceId);
-                specializationSearchView.clearFocus();
                 return false;
             }
         };

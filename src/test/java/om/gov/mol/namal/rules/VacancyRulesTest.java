@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -136,6 +137,10 @@ public class VacancyRulesTest {
         Activity filter = openFilter(openVacancies(Host.openHomeFromLauncher()));
         Host.click(filter, R.id.specializationTextView);
         Activity picker = Host.follow();
+        Host.waitForText(picker, "Accounting");
+        ((SearchView) Host.view(picker, R.id.specializationSearchET)).setQuery("Account", false);
+        RecyclerView rows = Host.view(picker, R.id.specializationRecyclerView);
+        Host.waitFor("the one match", () -> rows.getAdapter().getItemCount() == 1);
         Host.clickText(picker, "Accounting");
         Host.click(picker, R.id.confirmSelection);
         Host.deliverResult(filter, picker);
