@@ -48,6 +48,9 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
      */
     private int currentPage = 1;
     private boolean isLoading = false;
+    private RecyclerView.OnScrollListener vacancyScrollListener;
+    private LiveData<List> vacancyLiveData;
+    private Observer<List> vacancyObserver;
     private int sOnlyAvailableVacancy = 1;
     private int nRegionCode = -99;
     private int nWilayatCode = -99;
@@ -199,7 +202,10 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
         rv.setLayoutManager(mLayoutManager);
         adapter = new VacancyRecyclerviewAdapter(activity, vacanciesList, R.layout.list_item_vacancy, sSearchTags);
         rv.setAdapter(adapter);
-        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (vacancyScrollListener != null) {
+            rv.removeOnScrollListener(vacancyScrollListener);
+        }
+        vacancyScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -210,18 +216,15 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
                 int visibleItemCount = mLayoutManager.getChildCount();
                 int totalItemCount = mLayoutManager.getItemCount();
                 int pastVisibleItems = mLayoutManager.findFirstCompletelyVisibleItemPosition();
-                if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                if (!isLoading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     Log.i("TAG:", "End of list");
-                    isLoading = true;
-                }
-                if (isLoading) {
                     // load the next page once the end of the list is reached
                     currentPage++;
                     observeVacanciesList();
-                    isLoading = false;
                 }
             }
-        });
+        };
+        rv.addOnScrollListener(vacancyScrollListener);
     }
 
     public void searchFilter(View view) {
@@ -333,10 +336,16 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
                 sSpecializationNames, nSectorId,
                 sSearchTags, sOccupationName, sOnlyAvailableVacancy
         );
+        if (vacancyLiveData != null && vacancyObserver != null) {
+            vacancyLiveData.removeObserver(vacancyObserver);
+        }
+        isLoading = true;
         try {
             // Observing needs the activity as an AppCompatActivity lifecycle owner, and a failing
-            // cast is only logged. Every call registers a new observer on a new LiveData.
-            stringLiveData.observe((AppCompatActivity) activity, new Observer<List>() {
+            // cast is only logged. Every call removes the previous observer and registers a new
+            // one on a new LiveData.
+            vacancyLiveData = stringLiveData;
+            vacancyObserver = new Observer<List>() {
                 @Override
                 public void onChanged(List responses) {
                     // An empty or null result still refreshes the empty message. Otherwise each
@@ -359,7 +368,8 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
                         vacancySearchView.clearFocus();
                     }
                 }
-            });
+            };
+            stringLiveData.observe((AppCompatActivity) activity, vacancyObserver);
         } catch (Exception e) {
             Log.e("test", "show");
         }
@@ -435,6 +445,8 @@ public class VacanciesFragmentViewModel extends BaseViewModel {
         PreferencesHelper.removeKeyPreferences("filterMap");
         dotImageView.setVisibility(View.INVISIBLE);
         vacanciesList.clear();
+        adapter.notifyDataSetChanged();
+        currentPage = 1;
         observeVacanciesList();
     }
 
