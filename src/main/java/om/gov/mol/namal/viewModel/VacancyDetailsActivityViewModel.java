@@ -254,6 +254,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
      * so repeated taps alternate.
      */
     private void savedVacancyThinky(VacancyDetails vacancyDetails) {
+        if (vacancyDetails == null) return;
         if (vacancyDetails.IS_FAVORITE_VACANCY.equals("1")) {
             observeRemoveFavoriteVacancies(vacancyDetailId);
         } else {
@@ -304,6 +305,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
     }
 
     public void shareVacancy(View view) {
+        if (vacancyDetails == null) return;
         // Share text is the message, the occupation, a line break, then vacancyCid appended to a
         // fixed job-details URL path.
         CentralOperator.sharFunction(activity, activity.getString(R.string.Vacancy_details), activity.getString(R.string.Vacancy_details_msg) +
