@@ -197,6 +197,7 @@ public class VacancySubmissionViewModel extends BaseViewModel {
                 } catch (Exception e) {
 
                     Log.e("LOG", "path not fetch");
+                    ToastHelper.makeText(activity, activity.getString(R.string.cv_add_failed), Toast.LENGTH_LONG, 3, true).show();
 
                 }
             }
