@@ -40,6 +40,7 @@ public class VerificationCodeViewModel extends BaseViewModel {
     private int nVacancyDetailId;
     private String sOtpCode;
     private TextView otpTimerTextView;
+    private CountDownTimer otpCountDownTimer;
 
     public VerificationCodeViewModel(Activity activity, String sActivityName) {
         super(activity);
@@ -128,7 +129,10 @@ public class VerificationCodeViewModel extends BaseViewModel {
     }
 
     private void counter() {
-        new CountDownTimer(60000, 1000) {
+        if (otpCountDownTimer != null) {
+            otpCountDownTimer.cancel();
+        }
+        otpCountDownTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
