@@ -42,11 +42,11 @@ public class CommonSevicesRepository {
     FirebaseAnalytics mFirebaseAnalytics;
 
     /**
-     * Only the activity from the first call is kept. Later calls return that same instance and
-     * ignore their argument.
+     * The instance is kept while calls pass the same activity. A call with another activity gets a
+     * new instance bound to that activity.
      */
     public static CommonSevicesRepository getInstance(Activity activity) {
-        if(instance==null)
+        if(instance==null || instance.activity != activity)
         {
             instance = new CommonSevicesRepository(activity);
         }

@@ -31,11 +31,11 @@ public class JsRecordsServicesRepository {
     Activity activity;
 
     /**
-     * The first call creates the instance; later calls return it and ignore their activity
-     * argument, so every request keeps using the first activity.
+     * The first call creates the instance; later calls return it while their activity is the
+     * same one, and create a new instance for a different activity.
      */
     public static JsRecordsServicesRepository getInstance(Activity activity){
-        if(instance == null){
+        if(instance == null || instance.activity != activity){
             instance = new JsRecordsServicesRepository(activity);
         }
         return instance;
