@@ -61,18 +61,11 @@ public class NmProfileViewersViewModel extends BaseViewModel {
 
                 // This is the end-of-list test. For example, 10 children shown from position 40 of
                 // 50 items gives 10 + 40 >= 50, so the next page is requested.
-                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                // The flag stays set until the page arrives, so one gesture asks for one page.
+                if (!isLoading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                     isLoading = true;
-
-
-                }
-
-                // Each scroll state change that reaches the end moves nCurrentPage up by one and
-                // requests that page.
-                if (isLoading) {
                     nCurrentPage++;
                     observePartyViewers(nCurrentPage);
-                    isLoading = false;
                 }
             }
         });
