@@ -27,6 +27,9 @@ public class MinistryNewsFragment extends BaseFragment implements FragmentInterf
     public MinistryNewsFragment(Context context){
         this.context = context;
     }
+
+    public MinistryNewsFragment(){
+    }
     @Override
     public void fragmentBecameVisible(){
 

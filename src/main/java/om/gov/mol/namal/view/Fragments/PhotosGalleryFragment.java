@@ -21,6 +21,9 @@ public class PhotosGalleryFragment extends BaseFragment implements FragmentInter
     public PhotosGalleryFragment(Context context){
         this.context = context;
     }
+
+    public PhotosGalleryFragment(){
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
