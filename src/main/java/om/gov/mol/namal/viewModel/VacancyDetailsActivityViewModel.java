@@ -245,7 +245,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     .putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY"));
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
-            savedVacancyThinky(vacancyDetails);
+            toggleSavedVacancy(vacancyDetails);
         }
     }
 
@@ -253,7 +253,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
      * Chooses removal or addition from IS_FAVORITE_VACANCY, which the observers update on success
      * so repeated taps alternate.
      */
-    private void savedVacancyThinky(VacancyDetails vacancyDetails) {
+    private void toggleSavedVacancy(VacancyDetails vacancyDetails) {
         if (vacancyDetails == null) return;
         if (vacancyDetails.IS_FAVORITE_VACANCY.equals("1")) {
             observeRemoveFavoriteVacancies(vacancyDetailId);

@@ -71,14 +71,14 @@ public class EducationLevelRecyclerviewAdapter extends BaseRecyclerAdapter<Educa
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectedItemThinky(holder,educationLevelResponse);
+                toggleSelection(holder,educationLevelResponse);
             }
         });
 
 
     }
 
-    private void selectedItemThinky(ViewHolder holder, EducationLevelResponse educationLevelResponse) {
+    private void toggleSelection(ViewHolder holder, EducationLevelResponse educationLevelResponse) {
         // The listener is called on both branches, so it always receives the full current
         // selection, which is an empty string once nothing is selected.
         educationLevelResponse.setSelected(!educationLevelResponse.isSelected());

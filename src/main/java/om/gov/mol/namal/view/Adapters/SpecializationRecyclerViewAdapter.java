@@ -60,7 +60,7 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
                 // through selectOccupation.
                 if (serviceTypeId == Enums.DropDownSearchService.JobSeeker.getValue() || serviceTypeId == Enums.DropDownSearchService.CandidateVacancy.getValue() || serviceTypeId == Enums.DropDownSearchService.Candidate.getValue()) {
 
-                    selectedItemThinky(holder, specialization);
+                    toggleSelection(holder, specialization);
                 } else {
                     selectOccupation(holder, specialization);
                 }
@@ -73,7 +73,7 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
      * Flips the row and mirrors it in codeList, nameList and the database. Joined values keep
      * click order, e.g. codes A then B give "A,B"; remove drops the first equal entry.
      */
-    private void selectedItemThinky(ViewHolder holder, Specialization specialization) {
+    private void toggleSelection(ViewHolder holder, Specialization specialization) {
         specialization.setSelected(!specialization.isSelected());
         if (serviceTypeId == Enums.DropDownSearchService.JobSeeker.getValue() || serviceTypeId == Enums.DropDownSearchService.CandidateVacancy.getValue() || serviceTypeId == Enums.DropDownSearchService.Candidate.getValue()) {
             if (specialization.isSelected()) {

@@ -219,7 +219,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
                             .putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY"));
 
                 } else
-                    savedVacancyThinky(vacancy, vacancyDetailId, holder);
+                    toggleSavedVacancy(vacancy, vacancyDetailId, holder);
             }
         });
     }
@@ -303,7 +303,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
         }
     }
 
-    private void savedVacancyThinky(Vacancy vacancy, int vacancyDetailsId, ViewHolder holder) {
+    private void toggleSavedVacancy(Vacancy vacancy, int vacancyDetailsId, ViewHolder holder) {
 
         // The selected flag is toggled before the request, whatever the server answers.
         vacancy.setSelected(!vacancy.isSelected());
