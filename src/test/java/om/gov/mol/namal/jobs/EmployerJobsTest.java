@@ -29,7 +29,7 @@ import om.gov.mol.namal.view.Activities.JSProfileDetailActivity;
 import om.gov.mol.namal.view.Activities.OmaniRecordsInCompanyActivity;
 
 /**
- * J31-J34 and the Omani records screen: the authorised signatory Aisha signs in from the home
+ * The employer's jobs and the Omani records screen: the authorised signatory Aisha signs in from the home
  * screen, chooses her establishment Al Noor Trading (CR 1003775) and uses its employer services.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,6 @@ public class EmployerJobsTest {
         Host.boot();
     }
 
-    /** J31 */
     @Test
     public void signatoryOpensTheEstablishmentDashboard() {
         Activity dashboard = openEmployerService(AL_NOOR, "Establishment", "Establishment dashboard");
@@ -68,7 +67,6 @@ public class EmployerJobsTest {
         Host.waitFor("the obligations sheet", () -> Host.texts(sheet).contains("Financial obligations"));
     }
 
-    /** J32 */
     @Test
     public void employerListsCandidateApplicationsAndPrintsAVacancysCandidates() {
         Activity applications = openCandidateApplications(AL_NOOR);
@@ -84,7 +82,6 @@ public class EmployerJobsTest {
         assertTrue(pdf, Host.pdfContains(pdf, "Ahmed Saif Nasser Al-Rawahi"));
     }
 
-    /** J33 */
     @Test
     public void employerRejectsAnApplicantWithAReason() {
         Activity applicants = openApplicantsOfFirstVacancy();
@@ -99,7 +96,6 @@ public class EmployerJobsTest {
         assertEquals("The candidate's status was updated.", Host.toastText());
     }
 
-    /** J34 */
     @Test
     public void employerFindsAJobSeekerByCivilNumberAndDownloadsTheCv() {
         Activity profiles = openEmployerService(AL_NOOR, "Recruitment", "Search job seekers");

@@ -51,9 +51,8 @@ import om.gov.mol.namal.view.DialogSheets.MinistryProfileDialog;
 
 /**
  * The home screen, the service catalogue and the menu's pages, each driven from the screens as a
- * user would: J10 home, J11 all services, J12 service router, J13 profile icon, J44 web service
- * page, J4 language, J5 sign out, J40 about/FAQ/privacy, J41 ministry pages, J42 PDF viewer and
- * J43 social media.
+ * user would: home, all services, service router, profile icon, web service page, language, sign
+ * out, about/FAQ/privacy, ministry pages, PDF viewer and social media.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -63,7 +62,6 @@ public class HomeJobsTest {
         Host.boot();
     }
 
-    // J10
     @Test
     public void guestSeesTheGreetingBannerAndServicesOfEachCategory() {
         Activity main = Host.waitForHome(Host.openHomeFromLauncher());
@@ -79,7 +77,6 @@ public class HomeJobsTest {
         assertFalse(texts.contains("My jobs"));
     }
 
-    // J11
     @Test
     public void searchingAllServicesKeepsOnlyTheMatchingServices() {
         View sheet = openAllServices(Host.waitForHome(Host.launch(MainActivity.class)));
@@ -97,7 +94,6 @@ public class HomeJobsTest {
         assertFalse(texts.contains("Report unpaid wages"));
     }
 
-    // J12
     @Test
     public void signedInJobSeekerOpensMyJobsFromItsTile() {
         Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
@@ -108,7 +104,6 @@ public class HomeJobsTest {
         Host.waitForText(myJobs, "Teacher");
     }
 
-    // J13
     @Test
     public void jobSeekerOpensOwnProfileFromTheProfileIcon() {
         Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
@@ -120,7 +115,6 @@ public class HomeJobsTest {
         Host.waitForText(profile, "salim.alharthy@mail.example");
     }
 
-    // J44
     @Test
     public void webServiceOpensItsPageInsideTheApp() {
         Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
@@ -134,7 +128,6 @@ public class HomeJobsTest {
         assertEquals("1", shadowOf(page).getLastAdditionalHttpHeaders().get("IsMobile"));
     }
 
-    // J4
     @Test
     public void switchingToArabicRestartsTheAppInArabic() {
         Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
@@ -149,7 +142,6 @@ public class HomeJobsTest {
         assertTrue(Host.texts(main).containsAll(Arrays.asList("عن التطبيق", "قانون العمل", "English")));
     }
 
-    // J5
     @Test
     public void signingOutEndsTheSessionAndShowsTheGuestHome() {
         Activity main = Host.signInFromHome(Host.launch(MainActivity.class), "10234567", "Salim@2024");
@@ -165,7 +157,6 @@ public class HomeJobsTest {
         assertTrue(Host.texts(main).containsAll(Arrays.asList("Hi,", "Sign in")));
     }
 
-    // J40
     @Test
     public void aboutFaqAndPrivacyShowTheTextsOfTheServer() {
         Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
@@ -185,7 +176,6 @@ public class HomeJobsTest {
         Host.waitFor("the privacy text", () -> Host.textOf(privacy, R.id.aboutTheApplicationTV).startsWith("Privacy policy"));
     }
 
-    // J41
     @Test
     public void ministryPagesOpenInTheWebSheet() {
         Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
@@ -200,7 +190,6 @@ public class HomeJobsTest {
         assertEquals("https://ministry.example/Laborlaw", shadowOf(page).getLastLoadedUrl());
     }
 
-    // J42
     @Test
     public void civilServiceLawIsShownFromTheServer() {
         Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));
@@ -223,7 +212,6 @@ public class HomeJobsTest {
         assertEquals(law, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 
-    // J43
     @Test
     public void socialIconsOpenTheMinistrysPages() {
         Activity main = openMenu(Host.waitForHome(Host.launch(MainActivity.class)));

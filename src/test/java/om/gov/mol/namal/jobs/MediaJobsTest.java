@@ -25,7 +25,7 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.AboutTheApplicationActivity;
 import om.gov.mol.namal.view.DialogSheets.VideoShowDialog;
 
-/** J36-J39: the media tab of the bottom navigation, from the launcher. */
+/** The media tab of the bottom navigation, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 

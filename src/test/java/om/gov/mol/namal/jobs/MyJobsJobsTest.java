@@ -23,7 +23,7 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.AppliedVacancyDetailsActivity;
 import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 
-/** J21-J23: "My jobs" (service 314), from the home screen's job-seeker services. */
+/** "My jobs" (service 314), from the home screen's job-seeker services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MyJobsJobsTest {

@@ -25,7 +25,7 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.PdfReportsActivity;
 import om.gov.mol.namal.view.Activities.ReportingFilterActivity;
 
-/** J35: the signatory finds a report in the list, filters it and gets its PDF. */
+/** The signatory finds a report in the list, filters it and gets its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsJobsTest {
 

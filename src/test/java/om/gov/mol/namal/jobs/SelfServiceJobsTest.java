@@ -30,8 +30,8 @@ import om.gov.mol.namal.view.Activities.ManpowerProfileActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 
 /**
- * J24-J30: the job seeker's and the worker's own records, each reached from the launcher the way a
- * user reaches it (home sign-in, the profile icon, the service tiles), against the stand-in server.
+ * The job seeker's and the worker's own records, each reached from the launcher the way a user
+ * reaches it (home sign-in, the profile icon, the service tiles), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfServiceJobsTest {

@@ -56,7 +56,7 @@ import om.gov.mol.namal.view.Fragments.LoginUsingOTPFragment;
 import om.gov.mol.namal.view.Fragments.LoginUsingPKIFragment;
 import stubserver.ApiServer;
 
-/** J6-J9, J2, J3: signing in (SSO, mobile ID, one-time code), the employer profile, a vacancy link and a push message. */
+/** Signing in (SSO, mobile ID, one-time code), the employer profile, a vacancy link and a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 

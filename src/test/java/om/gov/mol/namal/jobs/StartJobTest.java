@@ -18,7 +18,7 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import stubserver.ApiServer;
 
-/** J1: the launcher registers the device's push token, then opens the home screen. */
+/** The launcher registers the device's push token, then opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

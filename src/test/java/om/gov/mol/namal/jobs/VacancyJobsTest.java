@@ -32,7 +32,7 @@ import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
 
-/** J14-J20: the vacancies, from the bottom navigation's "Vacancies" tab. */
+/** The vacancies, from the bottom navigation's "Vacancies" tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class VacancyJobsTest {

@@ -32,7 +32,7 @@ import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
 
-/** The rules and error paths under "My jobs" (J21-J23). */
+/** The rules and error paths under "My jobs". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MyJobsRulesTest {

@@ -31,7 +31,7 @@ import om.gov.mol.namal.view.Activities.DocumentPDFPreviewActivity;
 import om.gov.mol.namal.view.Activities.NmProfileViewersActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 
-/** The rules and error paths the job-seeker and worker self-service jobs (J24-J30) rest on. */
+/** The rules and error paths the job-seeker and worker self-service jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfServiceRulesTest {
 

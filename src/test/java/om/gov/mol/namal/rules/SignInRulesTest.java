@@ -50,7 +50,7 @@ public class SignInRulesTest {
         Host.boot();
     }
 
-    // ------------------------------------------------------------------------------- SSO routes (J6)
+    // ------------------------------------------------------------------------------- SSO routes
 
     @Test
     public void signInAskedForTheContactDetailsOpensTheContactScreen() {
@@ -86,7 +86,7 @@ public class SignInRulesTest {
         assertEquals(-99.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
     }
 
-    // ------------------------------------------------------------------------------- mobile ID (J7)
+    // ------------------------------------------------------------------------------- mobile ID
 
     @Test
     public void mobileIdSignInNeedsANumber() {
@@ -127,7 +127,7 @@ public class SignInRulesTest {
         assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
     }
 
-    // ------------------------------------------------------------------------------- one-time code (J8)
+    // ------------------------------------------------------------------------------- one-time code
 
     @Test
     public void codeRequestAsksForEachMissingFieldInTurn() {
@@ -185,7 +185,7 @@ public class SignInRulesTest {
         assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
     }
 
-    // ------------------------------------------------------------------------------- employer profile (J9)
+    // ------------------------------------------------------------------------------- employer profile
 
     @Test
     public void searchingTheProfilesChoosesTheOneFound() {
@@ -202,7 +202,7 @@ public class SignInRulesTest {
         assertFalse(sheet.isShowing());
     }
 
-    // ------------------------------------------------------------------------------- vacancy link (J2)
+    // ------------------------------------------------------------------------------- vacancy link
 
     @Test
     public void linkedVacancyIsAppliedForAsAPrivateSectorVacancy() {
@@ -216,7 +216,7 @@ public class SignInRulesTest {
         assertEquals(2, apply.getIntExtra("vacancySectorId", -1));
     }
 
-    // ------------------------------------------------------------------------------- push (J3)
+    // ------------------------------------------------------------------------------- push
 
     @Test
     public void dataOnlyPushMessageShowsNoNotification() {

@@ -43,7 +43,7 @@ import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
 
-/** The rules and error paths under the vacancy jobs (J14-J20). */
+/** The rules and error paths under the vacancy jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class VacancyRulesTest {
@@ -53,7 +53,7 @@ public class VacancyRulesTest {
         Host.boot();
     }
 
-    // ------------------------------------------------------------------ list and search (J14)
+    // ------------------------------------------------------------------ list and search
 
     @Test
     public void theHomeSearchIconOpensTheVacanciesReadyToType() {
@@ -130,7 +130,7 @@ public class VacancyRulesTest {
                 vacancyNames(applyFilter(again)));
     }
 
-    // ------------------------------------------------------------------ filter screen (J15)
+    // ------------------------------------------------------------------ filter screen
 
     @Test
     public void aSpecialisationPickedInItsListFiltersTheVacancies() {
@@ -195,7 +195,7 @@ public class VacancyRulesTest {
         assertFalse(Host.view(details, R.id.applyNowButton).isClickable());
     }
 
-    // ------------------------------------------------------------------ details (J16)
+    // ------------------------------------------------------------------ details
 
     @Test
     public void detailsOfAVacancyOpenToPersonsWithDisabilitiesShowWhichOnes() {
@@ -205,7 +205,7 @@ public class VacancyRulesTest {
         assertEquals("Mobility impairment", Host.textOf(details, R.id.applyDisabilityTypesTV));
     }
 
-    // ------------------------------------------------------------------ sign-in gates (J17, J20)
+    // ------------------------------------------------------------------ sign-in gates
 
     @Test
     public void aGuestWhoSavesIsSentToSignIn() {
@@ -236,7 +236,7 @@ public class VacancyRulesTest {
         assertEquals(VacancySubmissionActivity.class, Host.follow().getClass());
     }
 
-    // ------------------------------------------------------------------ applying (J20)
+    // ------------------------------------------------------------------ applying
 
     @Test
     public void aCvOfThreeMegabytesIsNotUploaded() {
