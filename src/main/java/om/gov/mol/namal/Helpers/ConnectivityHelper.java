@@ -22,7 +22,7 @@ public class ConnectivityHelper {
                 && mConnectivityManager.getActiveNetworkInfo().isConnected()) {
             return true;
         } else {
-            ToastHelper.makeText(context, context.getString(R.string.NetworkError), Toast.LENGTH_LONG, 3, R.drawable.ic_baseline_wifi_off_24, false).show();
+            ToastHelper.makeText(context, context.getString(R.string.NetworkError), Toast.LENGTH_LONG, ToastHelper.ERROR, R.drawable.ic_baseline_wifi_off_24, false).show();
             return false;
         }
     }

@@ -153,9 +153,9 @@ public class NetworkingService {
                     // IOException marks a transport failure and gets the network toast. Anything
                     // else gets the service-error toast and is logged.
                     if (t instanceof IOException) {
-                        ToastHelper.makeText(context, context.getString(R.string.NetworkError), 1, 3, R.drawable.ic_baseline_wifi_off_24, false).show();
+                        ToastHelper.makeText(context, context.getString(R.string.NetworkError), ToastHelper.LENGTH_LONG, ToastHelper.ERROR, R.drawable.ic_baseline_wifi_off_24, false).show();
                     } else {
-                        ToastHelper.makeText(context, context.getString(R.string.service_error), 1, 3, false).show();
+                        ToastHelper.makeText(context, context.getString(R.string.service_error), ToastHelper.LENGTH_LONG, ToastHelper.ERROR, false).show();
                         Log.d("okhttp.OkHttpClient-failed", call.request().toString());
                         Log.d("okhttp.OkHttpClient-failed-error", t.getMessage());
                     }

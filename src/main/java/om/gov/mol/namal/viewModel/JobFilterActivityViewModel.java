@@ -283,7 +283,7 @@ public class JobFilterActivityViewModel extends BaseViewModel implements Educati
         if (governorateDropDown.getText().length() > 0) {
             new RegionAndCityBottomSheet(activity, "2" , regionCode  , true ).show(((FragmentActivity) activity).getSupportFragmentManager(), "regionAndCityBottomSheet");
         } else {
-            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), 1 , 4 , true).show();
+            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), ToastHelper.LENGTH_LONG , ToastHelper.INFO , true).show();
         }
     }
 

@@ -102,7 +102,7 @@ public class JobSeekerContactViewModel extends BaseViewModel {
             pamrContactsLiveData.observe((AppCompatActivity) activity,
                     _pamrModel -> {
                         if (_pamrModel != null) {
-                            ToastHelper.makeText(activity, _pamrModel.message, 1, 1, true).show();
+                            ToastHelper.makeText(activity, _pamrModel.message, ToastHelper.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                         }
 
                     });
@@ -134,7 +134,7 @@ public class JobSeekerContactViewModel extends BaseViewModel {
         // Checked only after every field has validated, so field errors show before the agreement
         // message.
         if (!agreementCheckBox.isChecked()) {
-            ToastHelper.makeText(activity, activity.getString(R.string.un_agree_msg), 1, 4, true).show();
+            ToastHelper.makeText(activity, activity.getString(R.string.un_agree_msg), ToastHelper.LENGTH_LONG, ToastHelper.INFO, true).show();
             return;
         }
 

@@ -335,7 +335,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
                         oUploadJobSeekerResume(fileToUpload);
 
                     } else {
-                        ToastHelper.makeText(activity, activity.getString(R.string.file_size_msg), Toast.LENGTH_LONG, 4, true).show();
+                        ToastHelper.makeText(activity, activity.getString(R.string.file_size_msg), Toast.LENGTH_LONG, ToastHelper.INFO, true).show();
                     }
 
                 } catch (Exception e) {
@@ -356,7 +356,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
         if (fileToUpload != null) {
             oUploadJobSeekerResume(fileToUpload);
         } else {
-            ToastHelper.makeText(activity, activity.getString(R.string.select_resume_file), Toast.LENGTH_LONG, 4, true).show();
+            ToastHelper.makeText(activity, activity.getString(R.string.select_resume_file), Toast.LENGTH_LONG, ToastHelper.INFO, true).show();
         }
     }
 
@@ -372,7 +372,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
 
                 if (uploadResumeResult != null) {
                     if (uploadResumeResult.IsSuccess) {
-                        ToastHelper.makeText(activity, activity.getString(R.string.cv_add_success), Toast.LENGTH_LONG, 1, true).show();
+                        ToastHelper.makeText(activity, activity.getString(R.string.cv_add_success), Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                         // On success the card shows the locally picked name and date rather than
                         // data reloaded from the server.
                         initialCVCardDetailsUI(sResumeFileName, currentDate);
@@ -381,7 +381,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
                         // OperationMessage is shown if present, falling back to the generic text.
                         // ErrorMessage's own text is never displayed.
                         ToastHelper.makeText(activity, uploadResumeResult.ErrorMessage == null ? activity.getString(R.string.cv_add_failed) : uploadResumeResult.OperationMessage != null ?
-                                uploadResumeResult.OperationMessage : activity.getString(R.string.cv_add_failed), Toast.LENGTH_LONG, 3, true).show();
+                                uploadResumeResult.OperationMessage : activity.getString(R.string.cv_add_failed), Toast.LENGTH_LONG, ToastHelper.ERROR, true).show();
                     }
                 }
             });
@@ -468,7 +468,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
             pamrActivationLiveData.observe((AppCompatActivity) activity, pamrActivation_ -> {
                 if (pamrActivation_ != null) {
                     pamrActivation = new PamrActivation().pamrActivation(pamrActivation_);
-                    ToastHelper.makeText(activity, pamrActivation_.message, Toast.LENGTH_LONG, 1, true).show();
+                    ToastHelper.makeText(activity, pamrActivation_.message, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                 }
                 initialActivateCard(pamrActivation);
 

@@ -50,7 +50,7 @@ public class PrintOfficialDocumentsViewModel extends BaseViewModel {
         } else if (selectedItem == 2) {
             observeGetPamrCV();
         } else {
-            ToastHelper.makeText(activity, activity.getString(R.string.please_select_document_type), 1, 1, true).show();
+            ToastHelper.makeText(activity, activity.getString(R.string.please_select_document_type), ToastHelper.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
         }
     }
 

@@ -270,7 +270,7 @@ public class ProfileViewSettingViewModel extends BaseViewModel {
                     // The success toast and the return to MainActivity happen only for a non-null
                     // delivery.
                     if (response != null) {
-                        ToastHelper.makeText(activity, activity.getString(R.string.view_profile_updating), 1, 1, true).show();
+                        ToastHelper.makeText(activity, activity.getString(R.string.view_profile_updating), ToastHelper.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                         activity.startActivity(new Intent(activity, MainActivity.class));
                     }
                 });

@@ -116,7 +116,7 @@ public class PullingOutFromVacancyViewModel extends BaseViewModel {
                 public void onChanged(BaseResponse response) {
                     // Any delivered response shows its message and closes the host activity,
                     // whatever the outcome.
-                    ToastHelper.makeText(activity, response.OperationMessage, 1, 1, true).show();
+                    ToastHelper.makeText(activity, response.OperationMessage, ToastHelper.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                     activity.finish();
                 }
             });

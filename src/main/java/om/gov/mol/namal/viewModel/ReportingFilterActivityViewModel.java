@@ -215,7 +215,7 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
             RegionAndCityBottomSheet regionAndCityBottomSheet = new RegionAndCityBottomSheet(activity, "2", regionCode, true);
             regionAndCityBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), "regionAndCityBottomSheet");
         } else {
-            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), Toast.LENGTH_LONG, 4, true).show();
+            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), Toast.LENGTH_LONG, ToastHelper.INFO, true).show();
         }
     }
 

@@ -278,7 +278,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     // unchanged.
                     saveImageButton.setImageResource(R.drawable.save_job_strok_ic);
                 }
-                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
             });
         } catch (Exception e) {
         }
@@ -298,7 +298,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     // unchanged.
                     saveImageButton.setImageResource(R.drawable.save_job_full_ic);
                 }
-                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
             });
         } catch (Exception e) {
         }

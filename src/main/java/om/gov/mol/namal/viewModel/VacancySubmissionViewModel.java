@@ -127,7 +127,7 @@ public class VacancySubmissionViewModel extends BaseViewModel {
 
         try {
             data.observe((AppCompatActivity) activity, response -> {
-                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                 // The toast and the jump to MainActivity happen for any response, success or not.
                 activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .putExtra("filterActivity",1));
@@ -191,13 +191,13 @@ public class VacancySubmissionViewModel extends BaseViewModel {
                         // provider.
                         oUploadJobSeekerResume(MultipartBody.Part.createFormData("CvFile", sResumeFileName, requestFile));
                     } else {
-                        ToastHelper.makeText(activity, activity.getString(R.string.file_size_msg), Toast.LENGTH_LONG, 4, true).show();
+                        ToastHelper.makeText(activity, activity.getString(R.string.file_size_msg), Toast.LENGTH_LONG, ToastHelper.INFO, true).show();
                     }
 
                 } catch (Exception e) {
 
                     Log.e("LOG", "path not fetch");
-                    ToastHelper.makeText(activity, activity.getString(R.string.cv_add_failed), Toast.LENGTH_LONG, 3, true).show();
+                    ToastHelper.makeText(activity, activity.getString(R.string.cv_add_failed), Toast.LENGTH_LONG, ToastHelper.ERROR, true).show();
 
                 }
             }
@@ -214,13 +214,13 @@ public class VacancySubmissionViewModel extends BaseViewModel {
         try {
             data.observe((AppCompatActivity) activity, response -> {
                 if (response != null && response.IsSuccess) {
-                    ToastHelper.makeText(activity, activity.getString(R.string.cv_add_success), Toast.LENGTH_LONG, 1, true).show();
+                    ToastHelper.makeText(activity, activity.getString(R.string.cv_add_success), Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
                     cvUploadDateTextView.setText(currentDate);
                     cVFileNameTextView.setText(sResumeFileName);
                 } else {
                     // Shows the generic failure text when there is no response or no ErrorMessage;
                     // otherwise it shows OperationMessage.
-                    ToastHelper.makeText(activity, response == null || response.ErrorMessage == null ? activity.getString(R.string.cv_add_failed) : response.OperationMessage, Toast.LENGTH_LONG, 3, true).show();
+                    ToastHelper.makeText(activity, response == null || response.ErrorMessage == null ? activity.getString(R.string.cv_add_failed) : response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.ERROR, true).show();
                 }
             });
         } catch (Exception e) {

@@ -76,7 +76,7 @@ public class CommonServicesAdapter extends BaseRecyclerAdapter<Services> {
                     if (authzToken != null)
                         servicesLoggedIn(info);
                     else
-                        ToastHelper.makeText(activity, activity.getString(R.string.choose_profile_msg), 1, 4, 0, false).show();
+                        ToastHelper.makeText(activity, activity.getString(R.string.choose_profile_msg), ToastHelper.LENGTH_LONG, ToastHelper.INFO, 0, false).show();
                 } else
                     checkLoginAndOpen(info);
             }

@@ -132,7 +132,7 @@ public class FavoriteJobsRecyclerViewAdapter extends BaseRecyclerAdapter<Favorit
                     notifyItemRangeChanged(index, mDataList.size());
                 }
 
-                ToastHelper.makeText(mActivity, baseResponse.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(mActivity, baseResponse.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
             });
         } catch (Exception e) {
         }

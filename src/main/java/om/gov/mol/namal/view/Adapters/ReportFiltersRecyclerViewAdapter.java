@@ -417,7 +417,7 @@ public class ReportFiltersRecyclerViewAdapter<T extends ViewHolder> extends Base
                 // Activity options depend on the chosen branch. Without a stored branch value,
                 // only a toast is shown.
                 if (DataValueHashMap.getValue(Double.toString(Enums.ServiceType.Branch.getServiceTypeId())).isEmpty()) {
-                    ToastHelper.makeText(activity,activity.getString(R.string.poa_not_selected), 1, 4, 0,false).show();
+                    ToastHelper.makeText(activity,activity.getString(R.string.poa_not_selected), ToastHelper.LENGTH_LONG, ToastHelper.INFO, 0,false).show();
                 } else {
                     ReportsCommonListViewModal commonListViewModal = new ReportsCommonListViewModal(activity, regularTextView,servicesType);
                     commonListViewModal.getActivityList(DataValueHashMap.getValue(Double.toString(Enums.ServiceType.Branch.getServiceTypeId())));
@@ -436,7 +436,7 @@ public class ReportFiltersRecyclerViewAdapter<T extends ViewHolder> extends Base
                 // The city list is loaded for the stored region value, so a region has to be
                 // chosen first.
                 if (DataValueHashMap.getValue(Double.toString(Enums.ServiceType.Region.getServiceTypeId())).isEmpty()) {
-                    ToastHelper.makeText(activity,activity.getResources().getString(R.string.please_select_region_first), 1, 4,true).show();
+                    ToastHelper.makeText(activity,activity.getResources().getString(R.string.please_select_region_first), ToastHelper.LENGTH_LONG, ToastHelper.INFO,true).show();
                 } else {
                     ReportsCommonListViewModal commonListViewModal = new ReportsCommonListViewModal(activity, regularTextView,servicesType);
                     commonListViewModal.getWilayat(CentralOperator.intParse(DataValueHashMap.getValue(Double.toString(Enums.ServiceType.Region.getServiceTypeId()))));

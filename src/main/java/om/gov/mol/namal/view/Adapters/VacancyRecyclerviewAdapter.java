@@ -263,7 +263,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
                    holder.setViewText(R.id.btnSave, mActivity.getString(R.string.save));
 
                }
-               ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+               ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
            });
        }catch (Exception e){
 
@@ -297,7 +297,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
 
                 holder.setViewText(R.id.btnSave, mActivity.getString(R.string.rmove));
             }
-            ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+            ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
         });
     } catch (Exception e) {
         }

@@ -292,13 +292,13 @@ public class RevisedHomeFragment extends BaseFragment {
         // Ids 1, 2 and 3 map to their messages; any other id shows nothing.
         switch (id) {
             case 1:
-                ToastHelper.makeText(mActivity, mActivity.getString(R.string.employer_service_msg), Toast.LENGTH_LONG, 4, 0, false).show();
+                ToastHelper.makeText(mActivity, mActivity.getString(R.string.employer_service_msg), Toast.LENGTH_LONG, ToastHelper.INFO, 0, false).show();
                 break;
             case 2:
-                ToastHelper.makeText(mActivity, mActivity.getString(R.string.individual_service_msg), Toast.LENGTH_LONG, 4, 0, false).show();
+                ToastHelper.makeText(mActivity, mActivity.getString(R.string.individual_service_msg), Toast.LENGTH_LONG, ToastHelper.INFO, 0, false).show();
                 break;
             case 3:
-                ToastHelper.makeText(mActivity, mActivity.getString(R.string.choose_profile_msg), Toast.LENGTH_LONG, 4, 0, false).show();
+                ToastHelper.makeText(mActivity, mActivity.getString(R.string.choose_profile_msg), Toast.LENGTH_LONG, ToastHelper.INFO, 0, false).show();
                 break;
             default:
                 break;
