@@ -315,7 +315,7 @@ public class JobSeekerProfileViewModel extends BaseViewModel {
                     long kb = file.length() / 1024;
 
                     // Only files up to 2 MB are accepted
-                    if (Integer.parseInt(String.valueOf(kb)) / 1024 <= 2) {
+                    if (kb / 1024 <= 2) {
                         // The upload date is formatted in the device locale. It is shown on the CV
                         // card only after a successful upload.
                         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());

@@ -177,7 +177,7 @@ public class VacancySubmissionViewModel extends BaseViewModel {
                     // Integer division runs twice: bytes to KB, then KB to whole MB. 3,145,727
                     // bytes gives 3071 KB and 2 MB, which passes. 3,145,728 bytes gives 3072 KB
                     // and 3 MB, which is rejected, so only files under 3 MB are accepted.
-                    int size = Integer.parseInt(String.valueOf(length / 1024));
+                    long size = length / 1024;
                     if (size / 1024 <= 2) {
                         // The date is captured at pick time but shown only once the upload
                         // succeeds.
