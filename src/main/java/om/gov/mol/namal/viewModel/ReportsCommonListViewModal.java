@@ -212,10 +212,10 @@ public class ReportsCommonListViewModal extends BaseViewModel {
                 public void onChanged(List json) {
                     for (Object item :
                             json) {
-                        // Parsed with initWithDictionaryaa, while the group, region and wilayat
+                        // Parsed with initWithDictionaryNumericCode, while the group, region and wilayat
                         // loaders use initWithDictionary. Each element must be a Map<String,
                         // Object>, or the unchecked cast throws.
-                        lsEducations.add(new BaseEntity().initWithDictionaryaa((Map<String, Object>) item));
+                        lsEducations.add(new BaseEntity().initWithDictionaryNumericCode((Map<String, Object>) item));
                     }
                     showBottomSheet(textview,serviceId,lsEducations);
                 }
@@ -303,9 +303,9 @@ public class ReportsCommonListViewModal extends BaseViewModel {
 
                     for (Object item :
                             json) {
-                        // Parsed with initWithDictionarya, the variant shared by the source,
+                        // Parsed with initWithDictionaryUsingName, the variant shared by the source,
                         // activity and branch loaders.
-                        lsBase.add(new BaseEntity().initWithDictionarya((Map<String, Object>) item));
+                        lsBase.add(new BaseEntity().initWithDictionaryUsingName((Map<String, Object>) item));
 
                     }
                     showBottomSheet(textview,serviceId,lsBase);
@@ -331,7 +331,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
 
                     for (Object item :
                             json) {
-                        lsBase.add(new BaseEntity().initWithDictionarya((Map<String, Object>) item));
+                        lsBase.add(new BaseEntity().initWithDictionaryUsingName((Map<String, Object>) item));
 
                     }
 
@@ -355,7 +355,7 @@ public class ReportsCommonListViewModal extends BaseViewModel {
 
                     for (Object item :
                             json) {
-                        lsBase.add(new BaseEntity().initWithDictionarya((Map<String, Object>) item));
+                        lsBase.add(new BaseEntity().initWithDictionaryUsingName((Map<String, Object>) item));
 
                     }
                     showBottomSheet(textview,serviceId,lsBase);

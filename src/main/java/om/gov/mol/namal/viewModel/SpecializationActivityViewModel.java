@@ -266,7 +266,7 @@ public class SpecializationActivityViewModel extends BaseViewModel {
 
                 for (Object object : searchOccupation) {
 
-                    baseEntities.add(new BaseEntity().initWithDictionarya((Map) object));
+                    baseEntities.add(new BaseEntity().initWithDictionaryUsingName((Map) object));
                 }
 
                 BaseEntity baseEntity = new BaseEntity();

@@ -64,7 +64,7 @@ public class BaseEntity {
     /**
      * Same as initWithDictionary, but the name comes from the "Name" key.
      */
-    public BaseEntity initWithDictionarya(Map dicData) {
+    public BaseEntity initWithDictionaryUsingName(Map dicData) {
         try {
             Id = dicData.get("Id") == null ? -99 : (double) dicData.get("Id");
             Code = dicData.get("Code") == null ? "" : (String) dicData.get("Code");
@@ -75,7 +75,7 @@ public class BaseEntity {
         return this;
     }
 
-   public BaseEntity initWithDictionaryaa(Map dicData) {
+   public BaseEntity initWithDictionaryNumericCode(Map dicData) {
         try {
             Id = dicData.get("Id") == null ? -99 : (double) dicData.get("Id");
             // Here Code arrives as a number and is turned into text. For example, 12.0 becomes

@@ -41,7 +41,7 @@ public class EducationLevelResponse {
 	/**
 	 * Same as initWithDictionary, but the name comes from the "Name" key.
 	 */
-	public EducationLevelResponse initWithDictionarya(Map dicData) {
+	public EducationLevelResponse initWithDictionaryUsingName(Map dicData) {
 		try {
 		    this.Id = (double) dicData.get("Id");
 			this.educationCode = (String) dicData.get("Code");
