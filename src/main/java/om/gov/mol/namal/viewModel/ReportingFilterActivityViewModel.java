@@ -195,11 +195,15 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
         // Clears stored filter values, the switch state and the stored Occupation rows, then
         // refreshes the list.
         DataValueHashMap.clear();
-        adapter.switchChecked = false;
+        if (adapter != null) {
+            adapter.switchChecked = false;
+        }
         LocalDatabaseHelper localDatabaseHelper = new LocalDatabaseHelper(activity);
         localDatabaseHelper.deleteTableEntry("Occupation");
-        mRecyclerview.getAdapter().notifyDataSetChanged();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            mRecyclerview.getAdapter().notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
+        }
 
     }
 
@@ -211,7 +215,7 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
             RegionAndCityBottomSheet regionAndCityBottomSheet = new RegionAndCityBottomSheet(activity, "2", regionCode, true);
             regionAndCityBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), "regionAndCityBottomSheet");
         } else {
-            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), Toast.LENGTH_LONG, 4, true).show();
+            ToastHelper.makeText(activity, activity.getResources().getString(R.string.please_select_region_first), Toast.LENGTH_LONG, ToastHelper.INFO, true).show();
         }
     }
 

@@ -245,7 +245,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     .putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY"));
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
-            savedVacancyThinky(vacancyDetails);
+            toggleSavedVacancy(vacancyDetails);
         }
     }
 
@@ -253,7 +253,8 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
      * Chooses removal or addition from IS_FAVORITE_VACANCY, which the observers update on success
      * so repeated taps alternate.
      */
-    private void savedVacancyThinky(VacancyDetails vacancyDetails) {
+    private void toggleSavedVacancy(VacancyDetails vacancyDetails) {
+        if (vacancyDetails == null) return;
         if (vacancyDetails.IS_FAVORITE_VACANCY.equals("1")) {
             observeRemoveFavoriteVacancies(vacancyDetailId);
         } else {
@@ -277,7 +278,7 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     // unchanged.
                     saveImageButton.setImageResource(R.drawable.save_job_strok_ic);
                 }
-                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
             });
         } catch (Exception e) {
         }
@@ -297,13 +298,14 @@ public class VacancyDetailsActivityViewModel extends BaseViewModel {
                     // unchanged.
                     saveImageButton.setImageResource(R.drawable.save_job_full_ic);
                 }
-                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+                ToastHelper.makeText(activity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
             });
         } catch (Exception e) {
         }
     }
 
     public void shareVacancy(View view) {
+        if (vacancyDetails == null) return;
         // Share text is the message, the occupation, a line break, then vacancyCid appended to a
         // fixed job-details URL path.
         CentralOperator.sharFunction(activity, activity.getString(R.string.Vacancy_details), activity.getString(R.string.Vacancy_details_msg) +

@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -42,7 +43,7 @@ import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
 
-/** The rules and error paths under the vacancy jobs (J14-J20). */
+/** The rules and error paths under the vacancy jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class VacancyRulesTest {
@@ -52,7 +53,7 @@ public class VacancyRulesTest {
         Host.boot();
     }
 
-    // ------------------------------------------------------------------ list and search (J14)
+    // ------------------------------------------------------------------ list and search
 
     @Test
     public void theHomeSearchIconOpensTheVacanciesReadyToType() {
@@ -129,13 +130,17 @@ public class VacancyRulesTest {
                 vacancyNames(applyFilter(again)));
     }
 
-    // ------------------------------------------------------------------ filter screen (J15)
+    // ------------------------------------------------------------------ filter screen
 
     @Test
     public void aSpecialisationPickedInItsListFiltersTheVacancies() {
         Activity filter = openFilter(openVacancies(Host.openHomeFromLauncher()));
         Host.click(filter, R.id.specializationTextView);
         Activity picker = Host.follow();
+        Host.waitForText(picker, "Accounting");
+        ((SearchView) Host.view(picker, R.id.specializationSearchET)).setQuery("Account", false);
+        RecyclerView rows = Host.view(picker, R.id.specializationRecyclerView);
+        Host.waitFor("the one match", () -> rows.getAdapter().getItemCount() == 1);
         Host.clickText(picker, "Accounting");
         Host.click(picker, R.id.confirmSelection);
         Host.deliverResult(filter, picker);
@@ -190,7 +195,7 @@ public class VacancyRulesTest {
         assertFalse(Host.view(details, R.id.applyNowButton).isClickable());
     }
 
-    // ------------------------------------------------------------------ details (J16)
+    // ------------------------------------------------------------------ details
 
     @Test
     public void detailsOfAVacancyOpenToPersonsWithDisabilitiesShowWhichOnes() {
@@ -200,7 +205,7 @@ public class VacancyRulesTest {
         assertEquals("Mobility impairment", Host.textOf(details, R.id.applyDisabilityTypesTV));
     }
 
-    // ------------------------------------------------------------------ sign-in gates (J17, J20)
+    // ------------------------------------------------------------------ sign-in gates
 
     @Test
     public void aGuestWhoSavesIsSentToSignIn() {
@@ -231,7 +236,7 @@ public class VacancyRulesTest {
         assertEquals(VacancySubmissionActivity.class, Host.follow().getClass());
     }
 
-    // ------------------------------------------------------------------ applying (J20)
+    // ------------------------------------------------------------------ applying
 
     @Test
     public void aCvOfThreeMegabytesIsNotUploaded() {

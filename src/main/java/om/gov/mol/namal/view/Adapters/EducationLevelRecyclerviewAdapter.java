@@ -55,7 +55,9 @@ public class EducationLevelRecyclerviewAdapter extends BaseRecyclerAdapter<Educa
                     if(s.equals(educationLevelResponse.educationCode)){
 
                         educationLevelResponse.setSelected(true);
-                        list.add(educationLevelResponse.educationCode);
+                        if (!list.contains(educationLevelResponse.educationCode)) {
+                            list.add(educationLevelResponse.educationCode);
+                        }
                         Ids = TextUtils.join(",", list);
                         holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.purple_round_bg));
                         holder.setViewTextColor(R.id.educationLevelDescTV, ContextCompat.getColor(context, R.color.white));
@@ -63,17 +65,20 @@ public class EducationLevelRecyclerviewAdapter extends BaseRecyclerAdapter<Educa
             }
         }
 
+        holder.itemView.setBackground(ContextCompat.getDrawable(context, educationLevelResponse.isSelected() ? R.drawable.purple_round_bg : R.drawable.purple_border_round_bg));
+        holder.setViewTextColor(R.id.educationLevelDescTV, ContextCompat.getColor(context, educationLevelResponse.isSelected() ? R.color.white : R.color.mol_purple_background_color));
+
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectedItemThinky(holder,educationLevelResponse);
+                toggleSelection(holder,educationLevelResponse);
             }
         });
 
 
     }
 
-    private void selectedItemThinky(ViewHolder holder, EducationLevelResponse educationLevelResponse) {
+    private void toggleSelection(ViewHolder holder, EducationLevelResponse educationLevelResponse) {
         // The listener is called on both branches, so it always receives the full current
         // selection, which is an empty string once nothing is selected.
         educationLevelResponse.setSelected(!educationLevelResponse.isSelected());

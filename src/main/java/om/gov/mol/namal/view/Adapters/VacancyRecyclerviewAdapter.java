@@ -157,10 +157,11 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.companyNameTextView, R.drawable.hat_ic, 0, 0, 0);
 
         //Drawables for gender
+        holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, 0, 0, 0, 0);
         if (vacancy.noReqMale > 0)
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, R.drawable.male_gender_ic, 0, 0, 0);
         // Later checks overwrite earlier ones. With noReqMale=2 and noReqFemale=3 the both-gender
-        // icon wins. If every count is 0, no icon is set here.
+        // icon wins. If every count is 0, the icon stays cleared.
         if (vacancy.noReqFemale > 0)
             holder.setCompoundDrawablesWithIntrinsicBounds(R.id.bothGender, R.drawable.female_gender_ic, 0, 0, 0);
         if (vacancy.noReqFemale > 0 && vacancy.noReqMale > 0)
@@ -218,7 +219,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
                             .putExtra("ActivityName", "VACANCY_DETAILS_ACTIVITY"));
 
                 } else
-                    savedVacancyThinky(vacancy, vacancyDetailId, holder);
+                    toggleSavedVacancy(vacancy, vacancyDetailId, holder);
             }
         });
     }
@@ -262,7 +263,7 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
                    holder.setViewText(R.id.btnSave, mActivity.getString(R.string.save));
 
                }
-               ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+               ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
            });
        }catch (Exception e){
 
@@ -296,13 +297,13 @@ public class VacancyRecyclerviewAdapter extends BaseRecyclerAdapter<Vacancy> {
 
                 holder.setViewText(R.id.btnSave, mActivity.getString(R.string.rmove));
             }
-            ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, 1, true).show();
+            ToastHelper.makeText(mActivity, response.OperationMessage, Toast.LENGTH_LONG, ToastHelper.SUCCESS, true).show();
         });
     } catch (Exception e) {
         }
     }
 
-    private void savedVacancyThinky(Vacancy vacancy, int vacancyDetailsId, ViewHolder holder) {
+    private void toggleSavedVacancy(Vacancy vacancy, int vacancyDetailsId, ViewHolder holder) {
 
         // The selected flag is toggled before the request, whatever the server answers.
         vacancy.setSelected(!vacancy.isSelected());
