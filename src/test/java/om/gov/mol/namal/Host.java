@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -47,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Module.NetworkingModule;
 import om.gov.mol.namal.view.Activities.SplashScreenActivity;
@@ -124,6 +126,24 @@ public final class Host {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the server has answered every call the app has sent, then runs the answers on
+     * the main thread, as time passing on a device would.
+     */
+    public static void waitForAnswers() {
+        waitFor("the server's answers", () -> {
+            try {
+                Field field = NetworkingModule.class.getDeclaredField("client");
+                field.setAccessible(true);
+                OkHttpClient client = (OkHttpClient) field.get(null);
+                return client == null || client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        idle();
     }
 
     /** Lets the main thread run, as the app's calls are answered, until done is true. */

@@ -57,6 +57,7 @@ public class EmployerJobsTest {
         BarChart recent = Host.view(dashboard, R.id.barChart);
         BarChart expiring = Host.view(dashboard, R.id.barChart2);
         Host.waitFor("both charts' data", () -> recent.getTag() != null && expiring.getTag() != null);
+        Host.waitForAnswers();
         Host.later(2000);
         assertEquals(3, recent.getData().getDataSet().getEntryCount());
         Host.click(dashboard, R.id.tab2_button);
