@@ -48,14 +48,12 @@ public class ServicesRepository {
     }
 
     /**
-     * Lazily creates the shared instance. The Activity passed on later calls replaces the stored
-     * one, so loading dialogs use the latest screen.
+     * Lazily creates the shared instance. It is created again when a different Activity is passed,
+     * so loading dialogs use the latest screen.
      */
     public static ServicesRepository getInstance(Activity act) {
-        if (instance == null) {
+        if (instance == null || instance.activity != act) {
             instance = new ServicesRepository(act);
-        } else {
-            instance.activity = act;
         }
         return instance;
     }
