@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,6 +19,7 @@ import om.gov.mol.namal.Helpers.PreferencesHelper;
 import om.gov.mol.namal.Models.Response.CurrentUser;
 import om.gov.mol.namal.Models.Response.Services;
 import om.gov.mol.namal.R;
+import om.gov.mol.namal.Utilities.CentralOperator;
 import om.gov.mol.namal.Utilities.Enums;
 import om.gov.mol.namal.Utilities.Utils;
 import om.gov.mol.namal.view.Activities.JSContactActivity;
@@ -100,19 +100,7 @@ public class SSOLoginViewModel extends AuthHelperViewModel {
     }
 
     public String getCookie(String siteName, String CookieName){
-        String CookieValue = null;
-
-        String cookies = CookieManager.getInstance().getCookie(siteName);
-        if (cookies != null) {
-            String[] temp = cookies.split(";");
-            for (String ar1 : temp) {
-                String[] temp1 = ar1.trim().split("=", 2);
-                if (temp1.length > 1 && temp1[0].equals(CookieName)) {
-                    CookieValue = temp1[1];
-                }
-            }
-        }
-        return CookieValue;
+        return CentralOperator.getCookie(siteName, CookieName);
     }
 
     public void observeSSOLoginUser() {
