@@ -184,6 +184,7 @@ public class SpecializationActivityViewModel extends BaseViewModel {
                     case "DisabilityTypes":
 
                         specializationArrayList.clear();
+                        adapter.notifyDataSetChanged();
                         observeDisabilityTypes(newText);
                         break;
                 }
