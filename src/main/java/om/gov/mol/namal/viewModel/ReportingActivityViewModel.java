@@ -84,7 +84,6 @@ public class ReportingActivityViewModel extends BaseViewModel {
                 // Each delivery rebuilds filteredList from all reports, applying any search text
                 // already typed.
                 filter(ReportingSearchView.getQuery().toString());
-                adapter.notifyDataSetChanged();
                 isLoading = false;
             });
         } catch (Exception e) {

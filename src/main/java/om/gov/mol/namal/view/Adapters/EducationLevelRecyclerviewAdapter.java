@@ -59,8 +59,6 @@ public class EducationLevelRecyclerviewAdapter extends BaseRecyclerAdapter<Educa
                             list.add(educationLevelResponse.educationCode);
                         }
                         Ids = TextUtils.join(",", list);
-                        holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.purple_round_bg));
-                        holder.setViewTextColor(R.id.educationLevelDescTV, ContextCompat.getColor(context, R.color.white));
                     }
             }
         }

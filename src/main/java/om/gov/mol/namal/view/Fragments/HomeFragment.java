@@ -23,7 +23,6 @@ import om.gov.mol.namal.viewModel.HomeFragmentViewModel;
  */
 public class HomeFragment extends BaseFragment {
 
-   private final Activity mActivity;
     List<SliderDetails> sliderDetailsList;
     View view;
 
@@ -32,7 +31,6 @@ public class HomeFragment extends BaseFragment {
     }
 
    public HomeFragment(Activity mActivity, List<SliderDetails> sliderDetails){
-       this.mActivity = mActivity;
        this.sliderDetailsList = sliderDetails;
     }
 
