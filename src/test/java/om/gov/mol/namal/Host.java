@@ -67,6 +67,7 @@ import stubserver.ApiServer;
 public final class Host {
 
     private static ApiServer server;
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     private Host() {
     }
@@ -84,6 +85,7 @@ public final class Host {
         if (server != null) {
             server.stop();
         }
+        controllers.clear();
         server = ApiServer.start(0);
         System.setProperty(NetworkingModule.API_SERVER, server.getBaseUrl());
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -103,11 +105,24 @@ public final class Host {
         try {
             Class<T> activity = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+            controllers.put(controller.get(), controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Turns the device, as Android does it: the activity saves its state and is destroyed, and a
+     * new one is made from that state (its fragments first). The new activity.
+     */
+    public static Activity rotate(Activity activity) {
+        ActivityController<?> controller = controllers.remove(activity);
+        controller.recreate();
+        idle();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Waits for the app to start its next activity, and starts it as Android would. */
@@ -409,6 +424,16 @@ public final class Host {
     }
 
     /** The text of the activity's text view with this id. */
+    /** The activity's fragment of this type (a sheet it shows, say), or null. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
     public static String textOf(Activity activity, int id) {
         return String.valueOf(((TextView) view(activity, id)).getText());
     }

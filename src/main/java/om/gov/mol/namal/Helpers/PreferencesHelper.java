@@ -173,11 +173,9 @@ public class PreferencesHelper {
         secondaryEditor.apply();
     }
 
-    public <T> List<T> getList(String key) {
-        // T is erased at runtime, so Gson builds elements from the JSON shape rather than as
-        // instances of T.
-        return new Gson().fromJson(secondaryPreferences.getString(key, null), new TypeToken<List<T>>() {
-        }.getType());
+    public <T> List<T> getList(String key, Class<T> classType) {
+        // T is erased at runtime, so the element class is passed in for Gson to build instances of.
+        return new Gson().fromJson(secondaryPreferences.getString(key, null), TypeToken.getParameterized(List.class, classType).getType());
     }
 
     public static void saveRecentSearchedList(String key, List<String> shipLst) {

@@ -102,7 +102,11 @@ public class ManpowerProfileServicesRepository {
                     // IsSuccess is false or Result is null, nothing is set and observers never
                     // receive a value.
                     if ((boolean) dataList.get("IsSuccess") && dataList.get("Result") != null) {
-                        ArrayList<ParentCategory> lsParentCategory = (ArrayList<ParentCategory>) dataList.get("Result");
+                        // Each element of Result is a Gson map, made into a ParentCategory here.
+                        ArrayList<ParentCategory> lsParentCategory = new ArrayList<>();
+                        for (Object item : (List) dataList.get("Result")) {
+                            lsParentCategory.add(new ParentCategory((LinkedTreeMap) item));
+                        }
                         mService.setValue(lsParentCategory);
                     }
                 } catch (Exception ex) {

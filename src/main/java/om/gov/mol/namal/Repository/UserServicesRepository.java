@@ -224,10 +224,8 @@ public class UserServicesRepository {
             @Override
             public void completed(Object obj, BaseResponse error) {
                 try {
-                    // Only successful registrations are posted. Failures leave the LiveData unset.
-                    if (error.IsSuccess) {
-                        isSuccess.postValue(error);
-                    }
+                    // Every answer is posted, a refusal too, and null when the call failed.
+                    isSuccess.postValue(error);
                 } catch (Exception ex) {
 
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -75,9 +76,10 @@ public class MediaActivityViewModel extends BaseViewModel {
 
                 // Every fragment added must implement FragmentInterface, or this cast throws.
                 // onPageSelected does not fire for the initial page, so the first tab never gets
-                // this call on open.
+                // this call on open. A page recreated by the system, whose view is not made yet,
+                // is skipped, as its call needs the view.
                 FragmentInterface fi = (FragmentInterface) adapter.instantiateItem(viewPager, position);
-                if (fi != null) {
+                if (fi != null && ((Fragment) fi).getView() != null) {
                     fi.fragmentBecameVisible();
                 }
             }

@@ -142,8 +142,11 @@ public class OTPLoginViewModel extends BaseViewModel {
             PreferencesHelper.setStringValueForKey("OTPLoginNationalId", nationalIdEditText.getText().toString());
             PreferencesHelper.setStringValueForKey("OTPLoginDob", userDateOfBirthTextView.getText().toString());
         }  else {
-            // Unchecking calls clearPreferences rather than removing only the OTP keys.
-            PreferencesHelper.clearPreferences();
+            // Unchecking removes only the OTP keys, and keeps every other saved value.
+            PreferencesHelper.removeKeyPreferences("otpSaveLogin");
+            PreferencesHelper.removeKeyPreferences("OTPLoginPhone");
+            PreferencesHelper.removeKeyPreferences("OTPLoginNationalId");
+            PreferencesHelper.removeKeyPreferences("OTPLoginDob");
         }
     }
 }

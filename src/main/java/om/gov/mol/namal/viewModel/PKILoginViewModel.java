@@ -80,7 +80,8 @@ public class PKILoginViewModel extends BaseViewModel {
                 PreferencesHelper.setBooleanValueForKey("saveLogin" , true);
                 PreferencesHelper.setStringValueForKey("PKILoginPhone",phoneNumberEditText.getText().toString());
             }else {
-                PreferencesHelper.clearPreferences();
+                PreferencesHelper.removeKeyPreferences("saveLogin");
+                PreferencesHelper.removeKeyPreferences("PKILoginPhone");
             }
             observeLoginUser("", phoneNumberEditText.getText().toString());
         }

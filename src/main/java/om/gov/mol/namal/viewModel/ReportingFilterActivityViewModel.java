@@ -209,9 +209,9 @@ public class ReportingFilterActivityViewModel extends BaseViewModel {
 
     public void getDropDownList(View view) {
 
-        // The city sheet opens only once a governorate has text; otherwise a toast asks for the
-        // region first.
-        if (governorateDropDown.getText().length() > 0) {
+        // The city sheet opens only once a governorate has text; otherwise, as while this screen
+        // has no governorate field, a toast asks for the region first.
+        if (governorateDropDown != null && governorateDropDown.getText().length() > 0) {
             RegionAndCityBottomSheet regionAndCityBottomSheet = new RegionAndCityBottomSheet(activity, "2", regionCode, true);
             regionAndCityBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), "regionAndCityBottomSheet");
         } else {

@@ -62,7 +62,8 @@ public class SelectedJobViewModel extends BaseViewModel {
                                                       int visibleItemCount = mLayoutManager.getChildCount();
                                                       int totalItemCount = mLayoutManager.getItemCount();
                                                       int FirstVisibleItem = mLayoutManager.findFirstCompletelyVisibleItemPosition();
-                                                      if (!isLoading && FirstVisibleItem + visibleItemCount >= totalItemCount) {
+                                                      // Sector 1 comes whole on one page, so its end asks for nothing more.
+                                                      if (!isLoading && sectorType != 1 && FirstVisibleItem + visibleItemCount >= totalItemCount) {
                                                           Log.i("TAG:", "End of list");
                                                           isLoading = true;
                                                           if (sectorType!=1)

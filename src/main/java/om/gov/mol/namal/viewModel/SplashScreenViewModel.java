@@ -31,15 +31,12 @@ public class SplashScreenViewModel extends BaseViewModel {
 
     private void observeDeviceTokenRegistry() {
         // With no token, registration is skipped and navigation starts directly. With a token,
-        // navigation happens only when the response reports IsSuccess.
+        // navigation happens once the registration has answered, whether it succeeded or not.
         if (token != null) {
             UserServicesRepository userServicesRepository = new UserServicesRepository(activity);
             LiveData baseResponse = userServicesRepository.oGetDeviceTokenRegistry(token);
             try {
-                baseResponse.observe((AppCompatActivity) activity, (Observer<BaseResponse>) response -> {
-                    if (response.IsSuccess)
-                        goToMainActivity();
-                });
+                baseResponse.observe((AppCompatActivity) activity, (Observer<BaseResponse>) response -> goToMainActivity());
             } catch (Exception e) {
             }
 

@@ -29,6 +29,9 @@ import om.gov.mol.namal.Host;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.customUI.wheelpicker.WheelPicker;
 import om.gov.mol.namal.jobs.EmployerJobsTest;
+import om.gov.mol.namal.view.DialogSheets.EducationBottomSheet;
+import om.gov.mol.namal.view.DialogSheets.OccupationsBottomSheet;
+import om.gov.mol.namal.view.DialogSheets.RegionAndCityBottomSheet;
 
 /** The rules the employer jobs rest on: whose data, who may, what is refused, empty results. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +141,31 @@ public class EmployerRulesTest {
 
         Host.waitFor("Muscat's six vacancies", () -> rows.getAdapter().getItemCount() == 6);
         assertFalse(Host.texts(applications).contains("3003"));
+    }
+
+    /** The pickers opened over the two filters close when the device turns; the lists show again. */
+    @Test
+    public void filterPickersCloseWhenTheDeviceTurns() {
+        Activity applications = EmployerJobsTest.openCandidateApplications(AL_NOOR);
+        Host.click(applications, R.id.filterImageView);
+        Dialog filter = Host.dialog();
+        filter.findViewById(R.id.switch_location).performClick();
+        filter.findViewById(R.id.et_region).performClick();
+        filter.findViewById(R.id.et_occupation).performClick();
+        Host.idle();
+        Activity turned = Host.rotate(applications);
+        assertNull(Host.fragment(turned, RegionAndCityBottomSheet.class));
+        assertNull(Host.fragment(turned, OccupationsBottomSheet.class));
+        Host.waitForRows(turned, R.id.rv_candidate_apps);
+
+        Activity applicants = EmployerJobsTest.chooseActionOfFirstVacancy(turned, "Vacancy details");
+        Host.waitForRows(applicants, R.id.recycler_view);
+        Host.click(applicants, R.id.filterImageView);
+        Host.dialog().findViewById(R.id.et_education).performClick();
+        Host.idle();
+        Activity turnedApplicants = Host.rotate(applicants);
+        assertNull(Host.fragment(turnedApplicants, EducationBottomSheet.class));
+        Host.waitForRows(turnedApplicants, R.id.recycler_view);
     }
 
     /** The applicants' filter: a disability type picked on the picker screen keeps those applicants. */

@@ -8,6 +8,7 @@ import static om.gov.mol.namal.jobs.HomeJobsTest.openMenu;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,8 @@ import om.gov.mol.namal.view.Activities.ManpowerProfileActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.ServicesDetailsWebActivity;
 import om.gov.mol.namal.view.Activities.SplashScreenActivity;
+import om.gov.mol.namal.view.DialogSheets.AllServicesFragment;
+import om.gov.mol.namal.view.DialogSheets.MinistryProfileDialog;
 
 /**
  * The rules the home, catalogue and menu jobs rest on: who may open a service, what a category or
@@ -210,6 +213,30 @@ public class HomeRulesTest {
 
         assertTrue(Host.texts(main).containsAll(Arrays.asList("Sign in", "Individuals", "My jobs", "Home")));
         assertEquals("en", PreferencesHelper.getLanguageStringValueForKey("mLanguage"));
+    }
+
+    @Test
+    public void theHomeItsSheetsAndTheJobsTabSurviveARotation() {
+        Activity main = Host.waitForHome(Host.launch(MainActivity.class));
+        openAllServices(main);
+        main = Host.waitForHome(Host.rotate(main));
+        assertNull(Host.fragment(main, AllServicesFragment.class));
+
+        Host.clickText(openMenu(main), "About the Ministry");
+        main = Host.waitForHome(Host.rotate(main));
+        assertNull(Host.fragment(main, MinistryProfileDialog.class));
+
+        Activity jobs = Host.launch(new Intent(Host.app(), MainActivity.class).putExtra("filterActivity", 2));
+        assertNotNull(Host.view(Host.rotate(jobs), R.id.tab));
+    }
+
+    @Test
+    public void splashOpensTheHomeWhenTheServerCannotBeReached() {
+        Host.server().stop();
+
+        Host.launch(SplashScreenActivity.class);
+
+        assertEquals(MainActivity.class, Host.follow().getClass());
     }
 
     @Test

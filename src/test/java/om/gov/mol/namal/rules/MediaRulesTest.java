@@ -1,6 +1,7 @@
 package om.gov.mol.namal.rules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import om.gov.mol.namal.Module.NetworkingModule;
 import om.gov.mol.namal.R;
 import om.gov.mol.namal.jobs.MediaJobsTest;
 import om.gov.mol.namal.view.Activities.AboutTheApplicationActivity;
+import om.gov.mol.namal.view.DialogSheets.PhotosBottomSheetDialog;
 
 /** The rules the media tab rests on: the news carousel, paging through announcements, a failed call. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,17 @@ public class MediaRulesTest {
     @Before
     public void boot() {
         Host.boot();
+    }
+
+    @Test
+    public void thePhotoAlbumSheetClosesWhenTheDeviceTurns() {
+        Activity main = MediaJobsTest.mediaTab(3);
+        MediaJobsTest.tap(Host.waitForRows(main, R.id.mPhotoRecyclerView), 0);
+        Host.sheetView(main, "Dialog");
+
+        Activity turned = Host.waitForHome(Host.rotate(main));
+
+        assertNull(Host.fragment(turned, PhotosBottomSheetDialog.class));
     }
 
     @Test

@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import org.junit.Before;
@@ -31,6 +33,8 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.view.Activities.JobFragmentActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.VacancyDetailsActivity;
+import om.gov.mol.namal.view.DialogSheets.PullingOutFromVacancyBottomSheetDialog;
+import om.gov.mol.namal.view.DialogSheets.RejectionReasonsBottomSheet;
 
 /** The rules and error paths under "My jobs". */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,36 @@ public class MyJobsRulesTest {
         Activity last = openMyJobs(home);
         Host.waitForText(last, "Teacher");
         assertEquals(List.of("Vacancy details"), Host.texts(openRowMenu(last, "Teacher")));
+    }
+
+    @Test
+    public void governmentApplicationsAreListedOnceWhenTheListEndIsReached() {
+        Activity jobs = openMyJobs(Host.signInFromHome("10234567", "Salim@2024"));
+        Host.waitForText(jobs, "Teacher");
+        RecyclerView rows = Host.view(jobs, R.id.selectedJobRecyclerView);
+        int listed = rows.getAdapter().getItemCount();
+
+        rows.smoothScrollBy(0, 400);
+        Host.later(2000);
+        Host.waitForAnswers();
+
+        assertEquals(listed, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theWithdrawalSheetAndItsReasonsCloseWhenTheDeviceTurns() {
+        Activity jobs = openMyJobs(Host.signInFromHome("10234567", "Salim@2024"));
+        Host.selectTab(jobs, R.id.jobSelectedTabLayout, 1);
+        Host.waitForText(jobs, "Accountant");
+        chooseFromRowMenu(jobs, "Accountant", "Withdraw from vacancy");
+        Host.sheetView(jobs, "PullingOutFromVacancyBottomSheetDialog").findViewById(R.id.rejectedReasonTitleTV).performClick();
+        Host.sheetView(jobs, "regionAndCityBottomSheet");
+
+        Activity turned = Host.rotate(jobs);
+
+        assertNull(Host.fragment(turned, PullingOutFromVacancyBottomSheetDialog.class));
+        assertNull(Host.fragment(turned, RejectionReasonsBottomSheet.class));
+        Host.waitForText(turned, "Teacher");
     }
 
     @Test

@@ -2,6 +2,7 @@ package om.gov.mol.namal.rules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import om.gov.mol.namal.R;
 import om.gov.mol.namal.jobs.ReportsJobsTest;
 import om.gov.mol.namal.view.Activities.PdfReportsActivity;
 import om.gov.mol.namal.view.Activities.ReportingFilterActivity;
+import om.gov.mol.namal.view.DialogSheets.DropDownBottomSheet;
 
 /** The rules of the reports: every report id, the list's text filter, filter values and Clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,20 @@ public class ReportsRulesTest {
 
         String pdf = ReportsJobsTest.reportText(Host.follow());
         assertTrue(pdf, pdf.contains("Establishmentemployeesin2022"));
+    }
+
+    @Test
+    public void theYearPickerClosesWhenTheDeviceTurns() {
+        Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "past years",
+                "Establishment employees in past years");
+        RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
+        Host.idle();
+
+        Activity turned = Host.rotate(filters);
+
+        assertNull(Host.fragment(turned, DropDownBottomSheet.class));
+        Host.waitForRows(turned, R.id.filterRecyclerView);
     }
 
     /**

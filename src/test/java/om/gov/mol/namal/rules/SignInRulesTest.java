@@ -37,6 +37,7 @@ import om.gov.mol.namal.view.Activities.JSContactActivity;
 import om.gov.mol.namal.view.Activities.MainActivity;
 import om.gov.mol.namal.view.Activities.SSOLoginUserActivity;
 import om.gov.mol.namal.view.Activities.VacancySubmissionActivity;
+import om.gov.mol.namal.view.Fragments.DatePickerDialogFragment;
 import om.gov.mol.namal.view.Fragments.LoginUsingOTPFragment;
 import om.gov.mol.namal.view.Fragments.LoginUsingPKIFragment;
 import stubserver.ApiServer;
@@ -127,6 +128,19 @@ public class SignInRulesTest {
         assertEquals(1001.0, PreferencesHelper.getDoubleValueForKey("UserId"), 0);
     }
 
+    @Test
+    public void codeRequestWithoutRememberMeKeepsTheRememberedMobileIdNumber() {
+        Activity login = Host.launch(SignInJobsTest.loginScreen());
+        PreferencesHelper.setBooleanValueForKey("saveLogin", true);
+        PreferencesHelper.setStringValueForKey("PKILoginPhone", "97123456");
+
+        SignInJobsTest.requestCode(login, "10234567", "91234567", 1996, 2, 14);
+        Host.nextStarted();
+
+        assertTrue(PreferencesHelper.getBooleanValueForKey("saveLogin"));
+        assertEquals("97123456", PreferencesHelper.getStringValueForKey("PKILoginPhone"));
+    }
+
     // ------------------------------------------------------------------------------- one-time code
 
     @Test
@@ -152,6 +166,20 @@ public class SignInRulesTest {
         waitForAnswer();
 
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCodeTabAndItsDatePickerSurviveARotation() {
+        Activity login = Host.launch(SignInJobsTest.loginScreen());
+        Host.selectTab(login, R.id.loginTypesTab, 1);
+        SignInJobsTest.fragmentView(login, LoginUsingOTPFragment.class).findViewById(R.id.DOBTextView).performClick();
+        Host.idle();
+
+        Activity turned = Host.rotate(login);
+
+        assertNull(Host.fragment(turned, DatePickerDialogFragment.class));
+        SignInJobsTest.requestCode(turned, "10234567", "91234567", 1996, 2, 14);
+        assertEquals("VACANCY_DETAILS_ACTIVITY", Host.nextStarted().getStringExtra("ActivityName"));
     }
 
     @Test
@@ -199,6 +227,23 @@ public class SignInRulesTest {
         sheet.findViewById(R.id.btn_select).performClick();
 
         Host.waitFor("the profiles to be read again", () -> "1187420".equals(SignInJobsTest.defaultProfileId()));
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aProfileChosenAfterTheUpdateKeepsTheChoiceClosed() {
+        Dialog sheet = SignInJobsTest.openProfileChoice();
+        sheet.findViewById(R.id.update_companies).performClick();
+        Host.waitForAnswers();
+        assertTrue(sheet.isShowing());
+
+        ((SearchView) sheet.findViewById(R.id.sv_search_selection)).setQuery("coastal", false);
+        Host.idle();
+        ((RecyclerView) sheet.findViewById(R.id.rv_selection_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
+        sheet.findViewById(R.id.btn_select).performClick();
+        Host.waitFor("the profiles to be read again", () -> "1187420".equals(SignInJobsTest.defaultProfileId()));
+        Host.waitForAnswers();
+
         assertFalse(sheet.isShowing());
     }
 

@@ -41,8 +41,9 @@ public class PrintOfficialDocumentsActivity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     Log.i("TAG", "Permissions granted successfully!");
-                } else {
-                    // Ask again when the storage permission was refused
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    // Ask again when the storage permission was refused, unless the refusal is
+                    // final, which would answer at once and ask again without end.
                     Log.i("TAG", "Permissions were not granted.");
                     // Requests again with the same code, so the answer comes back through this
                     // same branch.

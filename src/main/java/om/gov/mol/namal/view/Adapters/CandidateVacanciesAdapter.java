@@ -189,11 +189,12 @@ public class CandidateVacanciesAdapter extends BaseRecyclerAdapter<CandidateVaca
     }
 
     /**
-     * Replaces only this adapter's reference. The list given to the base constructor is unchanged,
-     * and no change is notified, so callers must refresh.
+     * Replaces the list here and in the base class, which binds the rows from its own reference.
+     * No change is notified, so callers must refresh.
      */
     public void setData(List<CandidateVacancy> candidateVacancies) {
         this.candidateVacancies = candidateVacancies;
+        mDataList = candidateVacancies;
     }
 
     @Override

@@ -138,8 +138,8 @@ public class SpecializationRecyclerViewAdapter extends BaseRecyclerAdapter<Speci
         specialization.setSelected(false);
         holder.itemView.findViewById(R.id.selectedSpecializationIV).setVisibility(View.GONE);
         for (String spe : specializationArrayList) {
-            // Substring match, so a stored "Accounting" also marks "Cost Accounting" as selected.
-            if (specialization.Description.contains(spe)) {
+            // Whole match, so a stored "Accounting" does not mark "Cost Accounting" as selected.
+            if (specialization.Description.equals(spe)) {
                 specialization.setSelected(true);
                 holder.itemView.findViewById(R.id.selectedSpecializationIV).setVisibility(View.VISIBLE);
             }

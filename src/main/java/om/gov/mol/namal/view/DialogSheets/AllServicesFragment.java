@@ -2,6 +2,7 @@ package om.gov.mol.namal.view.DialogSheets;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -46,7 +47,7 @@ public class AllServicesFragment extends BottomSheetDialogFragment {
     public List<Services> manpowerServicesOrig = new ArrayList<>();
     public List<Services> employerServicesOrig = new ArrayList<>();
     private List<ParentCategory> parentCategories;
-    private final Activity mActivity;
+    private Activity mActivity;
 
     public AllServicesFragment(Activity activity) {
         mActivity = activity;
@@ -60,10 +61,28 @@ public class AllServicesFragment extends BottomSheetDialogFragment {
         parentCategories = servicesData.getValue();
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public AllServicesFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Recreated by the system, the sheet takes the activity it is attached to, whose status bar
+        // onDestroy sets back.
+        if (mActivity == null) {
+            mActivity = (Activity) context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
+        // Recreated by the system, the sheet no longer has its categories, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @NonNull

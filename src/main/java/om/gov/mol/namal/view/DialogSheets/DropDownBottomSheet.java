@@ -43,10 +43,19 @@ public class DropDownBottomSheet extends BottomSheetDialogFragment implements On
         this.dataList = dataList;
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public DropDownBottomSheet() {
+        this(null, null, 0, null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -26,6 +26,20 @@ public class EducationBottomSheet extends BottomSheetDialogFragment {
         this.educationSelectionListener = educationSelectionListener;
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public EducationBottomSheet() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -29,6 +30,20 @@ public class MinistryProfileDialog extends BottomSheetDialogFragment {
     public MinistryProfileDialog(Context pContext, String pUrl) {
         url = pUrl;
         context = pContext;
+    }
+
+    /** For the system, which recreates the sheet without what it was given. */
+    public MinistryProfileDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @NonNull

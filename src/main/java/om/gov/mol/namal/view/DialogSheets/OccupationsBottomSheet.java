@@ -28,6 +28,20 @@ public class OccupationsBottomSheet extends BottomSheetDialogFragment {
         serviceType = nServiceType;
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public OccupationsBottomSheet() {
+        this(null, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentOccupationsBottomSheetBinding binding =

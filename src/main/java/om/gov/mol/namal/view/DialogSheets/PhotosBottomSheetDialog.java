@@ -32,6 +32,20 @@ public class PhotosBottomSheetDialog extends BottomSheetDialogFragment {
         nAlbumId = pAlbumId;
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public PhotosBottomSheetDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
 
 
     @Override

@@ -41,11 +41,20 @@ public class PullingOutFromVacancyBottomSheetDialog extends BottomSheetDialogFra
         sectorType = nSectorType;
     }
 
+    /** For the system, which recreates the sheet without what it was given. */
+    public PullingOutFromVacancyBottomSheetDialog() {
+        this(null, 0, 0, null, null, null, 0);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is created, so the theme is applied here.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -35,6 +36,20 @@ public class RegionAndCityBottomSheet extends BottomSheetDialogFragment {
         this.regionCode = regionCode;
         this.isFilterActivity = isFilterActivity;
 
+    }
+
+    /** For the system, which recreates the sheet without what it was given. */
+    public RegionAndCityBottomSheet() {
+        this(null, null, 0, false);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
 

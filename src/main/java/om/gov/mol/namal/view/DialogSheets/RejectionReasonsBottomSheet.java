@@ -31,12 +31,21 @@ public class RejectionReasonsBottomSheet extends BottomSheetDialogFragment {
         this.context = context;
 
     }
+
+    /** For the system, which recreates the sheet without what it was given. */
+    public RejectionReasonsBottomSheet() {
+        this(null, null);
+    }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built, for the sheet theme to
         // apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        // Recreated by the system, the sheet no longer has what it was given, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import om.gov.mol.namal.Base.BaseFragment;
@@ -21,6 +22,11 @@ public class CommonServicesFragment extends BaseFragment {
     FragmentServicesBinding fragmentServicesBinding;
     public CommonServicesFragment(List<Services> list){
         this.servicesList = list;
+    }
+
+    /** For the system, which recreates the fragment; it lists nothing until updateData. */
+    public CommonServicesFragment() {
+        this(new ArrayList<>());
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

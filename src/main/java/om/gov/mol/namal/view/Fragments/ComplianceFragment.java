@@ -13,4 +13,8 @@ public class ComplianceFragment extends CommonServicesFragment {
         super(list);
     }
 
+    /** For the system, which recreates the fragment. */
+    public ComplianceFragment() {
+    }
+
 }

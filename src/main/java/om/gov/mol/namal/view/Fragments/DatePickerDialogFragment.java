@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import java.text.ParseException;
@@ -32,6 +33,20 @@ public class DatePickerDialogFragment extends DialogFragment
         this.includeWeekDay = includeWeekDay;
         this.dateSelectionListener = dateSelectionListener;
 
+    }
+
+    /** For the system, which recreates the dialog without what it was given. */
+    public DatePickerDialogFragment() {
+        this(null, false, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog no longer has its field, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -19,14 +19,31 @@ import om.gov.mol.namal.viewModel.OTPLoginViewModel;
  * context argument is not stored.
  */
 public class LoginUsingOTPFragment extends BaseFragment {
-    private final String sActivityName;
-    private final int nVacancyDetailId;
+    private String sActivityName;
+    private int nVacancyDetailId;
     private FragmentLoginUsingOtpBinding fragmentLoginUsingOtpBinding;
 
 
     public LoginUsingOTPFragment(Context context, String activityName, int vacancyDetailId){
         sActivityName = activityName;
         nVacancyDetailId = vacancyDetailId;
+        // Kept as arguments too, which the system saves with the fragment and hands back when it
+        // recreates it.
+        Bundle arguments = new Bundle();
+        arguments.putString("ActivityName", activityName);
+        arguments.putInt("vacancyDetailId", vacancyDetailId);
+        setArguments(arguments);
+    }
+
+    /** For the system, which recreates the fragment with its saved arguments. */
+    public LoginUsingOTPFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sActivityName = requireArguments().getString("ActivityName");
+        nVacancyDetailId = requireArguments().getInt("vacancyDetailId");
     }
 
     @Override

@@ -18,8 +18,8 @@ import om.gov.mol.namal.viewModel.PKILoginViewModel;
  * context argument is not stored.
  */
 public class LoginUsingPKIFragment extends BaseFragment {
-    private final String sActivityName;
-    private final int nVacancyDetailId;
+    private String sActivityName;
+    private int nVacancyDetailId;
     private FragmentLoginUsingPkiBinding fragmentLoginUsingPkiBinding;
 
 
@@ -27,6 +27,23 @@ public class LoginUsingPKIFragment extends BaseFragment {
     public LoginUsingPKIFragment(Context context, String activityName, int vacancyDetailId){
         sActivityName = activityName;
         nVacancyDetailId = vacancyDetailId;
+        // Kept as arguments too, which the system saves with the fragment and hands back when it
+        // recreates it.
+        Bundle arguments = new Bundle();
+        arguments.putString("ActivityName", activityName);
+        arguments.putInt("vacancyDetailId", vacancyDetailId);
+        setArguments(arguments);
+    }
+
+    /** For the system, which recreates the fragment with its saved arguments. */
+    public LoginUsingPKIFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sActivityName = requireArguments().getString("ActivityName");
+        nVacancyDetailId = requireArguments().getInt("vacancyDetailId");
     }
 
     @Override

@@ -12,4 +12,8 @@ public class ManpowerFragment extends CommonServicesFragment {
         super(servicesList);
     }
 
+    /** For the system, which recreates the fragment. */
+    public ManpowerFragment() {
+    }
+
 }

@@ -1,6 +1,7 @@
 package om.gov.mol.namal.view.Fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +22,23 @@ import om.gov.mol.namal.viewModel.MediaActivityViewModel;
  */
 public class MediaFragment extends BaseFragment {
 
-    private final Activity mActivity;
+    private Activity mActivity;
 
     public MediaFragment(Activity mActivity) {
         this.mActivity = mActivity;
+    }
+
+    /** For the system, which recreates the fragment. */
+    public MediaFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Recreated by the system, the fragment works with the activity it is attached to.
+        if (mActivity == null) {
+            mActivity = (Activity) context;
+        }
     }
 
     @Override

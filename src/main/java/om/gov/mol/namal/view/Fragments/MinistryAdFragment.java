@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import om.gov.mol.namal.Base.BaseFragment;
@@ -25,6 +26,19 @@ public class MinistryAdFragment  extends BaseFragment implements FragmentInterfa
 
     public MinistryAdFragment(Context context){
         this.context = context;
+    }
+
+    /** For the system, which recreates the fragment. */
+    public MinistryAdFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Recreated by the system, the fragment works with the context it is attached to.
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package om.gov.mol.namal.view.Fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -49,7 +51,7 @@ import om.gov.mol.namal.viewModel.RevisedMainViewModel;
  * service tabs for the selected card, and a banner.
  */
 public class RevisedHomeFragment extends BaseFragment {
-    private final Activity mActivity;
+    private Activity mActivity;
     private RevisedMainViewModel viewModel;
     private FragmentHomeRedesignBinding binding;
 
@@ -60,6 +62,19 @@ public class RevisedHomeFragment extends BaseFragment {
 
     public RevisedHomeFragment(Activity activity) {
         mActivity = activity;
+    }
+
+    /** For the system, which recreates the fragment. */
+    public RevisedHomeFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Recreated by the system, the fragment works with the activity it is attached to.
+        if (mActivity == null) {
+            mActivity = (Activity) context;
+        }
     }
 
     @Override
@@ -334,9 +349,12 @@ public class RevisedHomeFragment extends BaseFragment {
             public void onUpdateButtonClicked() {
                 AlertingHelper.showLoadingProgress(mActivity);
                 viewModel.fetchUserProfiles(true);
-                // This observer is tied to the activity's lifecycle, not to the fragment view.
-                viewModel.updatedProfile.observe((AppCompatActivity) mActivity, profileList -> {
-                    if (!profileList.isEmpty()) {
+                // This observer is tied to the fragment view, and replaces the one an earlier tap
+                // added. It refreshes the sheet only while it is open, so the profiles read again
+                // after a choice do not open it again.
+                viewModel.updatedProfile.removeObservers(getViewLifecycleOwner());
+                viewModel.updatedProfile.observe(getViewLifecycleOwner(), profileList -> {
+                    if (!profileList.isEmpty() && bottomSheet.isShowing()) {
                         showSelectProfileDialog(profileList);
                     }
                 });
