@@ -223,12 +223,8 @@ public class UserServicesRepository {
         networkingService.call(activity, tokenCall, true, new NetworkingService.CompletionHandler() {
             @Override
             public void completed(Object obj, BaseResponse error) {
-                try {
-                    // Every answer is posted, a refusal too, and null when the call failed.
-                    isSuccess.postValue(error);
-                } catch (Exception ex) {
-
-                }
+                // Every answer is posted, a refusal too, and null when the call failed.
+                isSuccess.postValue(error);
             }
         });
         return isSuccess;

@@ -66,8 +66,7 @@ public class SelectedJobViewModel extends BaseViewModel {
                                                       if (!isLoading && sectorType != 1 && FirstVisibleItem + visibleItemCount >= totalItemCount) {
                                                           Log.i("TAG:", "End of list");
                                                           isLoading = true;
-                                                          if (sectorType!=1)
-                                                              currentPage++;
+                                                          currentPage++;
                                                           observeAppliedVacanciesList();
                                                       }
                                                   }
