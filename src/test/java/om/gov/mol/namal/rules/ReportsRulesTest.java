@@ -80,12 +80,7 @@ public class ReportsRulesTest {
      */
     @Test
     public void yearPickedInTheFilterIsTheReportsYear() {
-        Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "past years",
-                "Establishment employees in past years");
-        RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
-
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
-        Host.idle();
+        Activity filters = openYearPicker();
         assertTrue(Host.texts(Host.dialogView()).contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
         Host.clickText(Host.dialogView(), "2022");
         assertTrue(Host.texts(filters).contains("2022"));
@@ -95,13 +90,19 @@ public class ReportsRulesTest {
         assertTrue(pdf, pdf.contains("Establishmentemployeesin2022"));
     }
 
-    @Test
-    public void theYearPickerClosesWhenTheDeviceTurns() {
+    /** The filters of the past-years report, with the drop-down of its year opened. */
+    private static Activity openYearPicker() {
         Activity filters = ReportsJobsTest.openReportFilters(ReportsJobsTest.openReports(), "past years",
                 "Establishment employees in past years");
         RecyclerView rows = Host.view(filters, R.id.filterRecyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cityCL).performClick();
         Host.idle();
+        return filters;
+    }
+
+    @Test
+    public void theYearPickerClosesWhenTheDeviceTurns() {
+        Activity filters = openYearPicker();
 
         Activity turned = Host.rotate(filters);
 
